@@ -1,0 +1,116 @@
+package androidx.room;
+
+import android.database.Cursor;
+
+import androidx.arch.core.util.Function;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+import com.adjust.sdk.Adjust;
+import com.adjust.sdk.AdjustAdRevenue;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+import com.google.android.exoplayer2.drm.DefaultDrmSessionEventListener;
+import com.google.android.exoplayer2.extractor.Extractor;
+import com.google.android.exoplayer2.extractor.ExtractorsFactory;
+import com.google.android.exoplayer2.extractor.ogg.OggExtractor;
+import com.google.android.exoplayer2.util.EventDispatcher;
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.OnPaidEventListener;
+import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.WeatherApplication;
+
+import app.onboarding.AdsOnboardingFragment;
+
+import runtime.Intrinsics;
+
+import app.ui.download.SuccessDialogFragment;
+import download.DownloadConstants;
+
+import app.language.LanguageFragment;
+
+/**
+ * a selects the branch in onPaidEvent and apply; the other methods ignore it.
+ */
+public final class m_2 implements Function, SQLiteEventStore.Function, EventDispatcher.Event, ExtractorsFactory, OnPaidEventListener, SuccessDialogFragment.DismissCallback {
+    public final int a;
+
+    @Override
+    public void onPaidEvent(AdValue adValue) {
+        // Kinds 4, 5 and the default all report the same revenue. Only 5 and the default check
+        // adValue before the try. For kind 4 a null value fails inside the try and is just
+        // printed.
+        switch (this.a) {
+            case 4:
+                try {
+                    WeatherApplication.logAdRevenue(adValue.getValueMicros(), adValue.getCurrencyCode());
+                    // "admob_sdk" is the revenue source name passed to Adjust.
+                    AdjustAdRevenue adjustAdRevenue = new AdjustAdRevenue("admob_sdk");
+                    // Micros are divided as a float before widening to double, so 1,500,000 micros
+                    // gives 1.5.
+                    adjustAdRevenue.setRevenue((double) (adValue.getValueMicros() / 1E06F), adValue.getCurrencyCode());
+                    Adjust.trackAdRevenue(adjustAdRevenue);
+                    return;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    return;
+                }
+            case 5:
+                int defaultPosition = LanguageFragment.DEFAULT_POSITION;
+                Intrinsics.checkNotNullParameter(adValue, "adValue");
+                try {
+                    WeatherApplication.logAdRevenue(adValue.getValueMicros(), adValue.getCurrencyCode());
+                    AdjustAdRevenue adjustAdRevenue2 = new AdjustAdRevenue("admob_sdk");
+                    adjustAdRevenue2.setRevenue((double) (adValue.getValueMicros() / 1E06F), adValue.getCurrencyCode());
+                    Adjust.trackAdRevenue(adjustAdRevenue2);
+                    return;
+                } catch (Exception e2) {
+                    e2.printStackTrace();
+                    return;
+                }
+            default:
+                int initialPosition = AdsOnboardingFragment.INITIAL_POSITION;
+                Intrinsics.checkNotNullParameter(adValue, "adValue");
+                try {
+                    WeatherApplication.logAdRevenue(adValue.getValueMicros(), adValue.getCurrencyCode());
+                    AdjustAdRevenue adjustAdRevenue3 = new AdjustAdRevenue("admob_sdk");
+                    adjustAdRevenue3.setRevenue((double) (adValue.getValueMicros() / 1E06F), adValue.getCurrencyCode());
+                    Adjust.trackAdRevenue(adjustAdRevenue3);
+                    return;
+                } catch (Exception e3) {
+                    e3.printStackTrace();
+                    return;
+                }
+        }
+    }
+
+    public m_2(int kind) {
+        this.a = kind;
+    }
+
+    @Override
+    public void onConfirmed() {
+        // Confirming has no effect; the constant is only read.
+        int defaultFlag = DownloadConstants.DEFAULT_FLAG;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        switch (this.a) {
+            case 0:
+                // Kind 0 returns whether the database yielded its lock to another thread. Any
+                // other kind maps a Cursor through SQLiteEventStore.C.
+                return Boolean.valueOf(((SupportSQLiteDatabase) obj).yieldIfContendedSafely());
+            default:
+                return SQLiteEventStore.C((Cursor) obj);
+        }
+    }
+
+    @Override
+    public Extractor[] createExtractors() {
+        // This ignores a and always supplies the Ogg extractors.
+        return OggExtractor.a();
+    }
+
+    @Override
+    public final void sendTo(Object obj) {
+        ((DefaultDrmSessionEventListener) obj).onDrmKeysLoaded();
+    }
+}

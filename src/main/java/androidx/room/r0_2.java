@@ -1,0 +1,172 @@
+package androidx.room;
+
+import app.click.ImagePagerAdapter;
+
+import app.ads.AdCallback;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.arch.core.util.Function;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesResponseListener;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.firebase.crashlytics.internal.common.Utils;
+import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.ui.autochangewallpaper.view.AutoChangeActivity;
+import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.ui.premium.PremiumActivity;
+import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.ui.splash.view.SplashActivity;
+
+import app.databinding.ImagePreviewBinding;
+
+import download.ImageDetailFragment;
+
+import java.util.List;
+
+import ui.AdHost;
+
+import utils.ViewUtils;
+
+/**
+ * Single callback object behind several listener interfaces. Only onAdClosed reads a. Every other
+ * method casts b to the one type it expects, so an instance must be built with a b matching the
+ * interface it is registered under, or that callback throws ClassCastException.
+ */
+public final class r0_2 implements Function, Continuation, AdCallback, Response.ErrorListener,
+        PurchasesResponseListener, ImagePagerAdapter.SlideClickListener, OnCompleteListener {
+    public final int a;
+    public final Object b;
+
+    public r0_2(Object o, int i) {
+        a = i;
+        b = o;
+    }
+
+    @Override
+    public final void onSlideClick() {
+        ImageDetailFragment fragment = (ImageDetailFragment) this.b;
+        // Show the preview controls when they are hidden, hide them otherwise
+        boolean hidden = false;
+        // hidden is true only when the binding and header exist and the header is GONE. A missing
+        // binding or header counts as shown, so the tap takes the hide branch.
+        ImagePreviewBinding binding = (ImagePreviewBinding) fragment.binding;
+        if (binding != null) {
+            View header = binding.headerLayout;
+            if (header != null && header.getVisibility() == View.GONE) {
+                hidden = true;
+            }
+        }
+        // The buttons and footer follow the header's state and are never checked on their own, so
+        // if they fall out of step the header decides.
+        if (hidden) {
+            // The binding is read and null-checked again before each view, so a missing binding or
+            // view is skipped instead of throwing.
+            binding = (ImagePreviewBinding) fragment.binding;
+            if (binding != null) {
+                RelativeLayout header = binding.headerLayout;
+                if (header != null) {
+                    ViewUtils.show(header);
+                }
+            }
+            binding = (ImagePreviewBinding) fragment.binding;
+            if (binding != null) {
+                LinearLayout buttons = binding.buttonsLayout;
+                if (buttons != null) {
+                    ViewUtils.show(buttons);
+                }
+            }
+            binding = (ImagePreviewBinding) fragment.binding;
+            if (binding != null) {
+                RelativeLayout footer = binding.footerLayout;
+                if (footer != null) {
+                    ViewUtils.show(footer);
+                }
+            }
+        } else {
+            binding = (ImagePreviewBinding) fragment.binding;
+            if (binding != null) {
+                RelativeLayout header = binding.headerLayout;
+                if (header != null) {
+                    ViewUtils.hide(header);
+                }
+            }
+            binding = (ImagePreviewBinding) fragment.binding;
+            if (binding != null) {
+                LinearLayout buttons = binding.buttonsLayout;
+                if (buttons != null) {
+                    ViewUtils.hide(buttons);
+                }
+            }
+            binding = (ImagePreviewBinding) fragment.binding;
+            if (binding != null) {
+                RelativeLayout footer = binding.footerLayout;
+                if (footer != null) {
+                    ViewUtils.hide(footer);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onAdClosed() {
+        // With a of 2, b must be an AutoChangeActivity. Any other value expects an AdHost and only
+        // sets its flag.
+        switch (a) {
+            case 2:
+                AutoChangeActivity.handleAdClosed((AutoChangeActivity) this.b);
+                return;
+            default:
+                ((AdHost) this.b).adClosed = true;
+                return;
+        }
+    }
+
+    @Override
+    public final void onComplete(Task task) {
+        // This runs on any completion, success or failure. The task result is not inspected before
+        // proceeding.
+        SplashActivity activity = (SplashActivity) this.b;
+        activity.taskCompleted = true;
+        activity.tryProceed();
+    }
+
+    @Override
+    public final void onQueryPurchasesResponse(BillingResult result, List list) {
+        PremiumActivity activity = (PremiumActivity) this.b;
+        // In Play Billing, response code 0 is OK. Any other code leaves purchases untouched, with
+        // no retry or report here.
+        if (result.getResponseCode() == 0) {
+            // Acknowledge purchases that completed but were not acknowledged yet
+            for (Purchase purchase : (List<Purchase>) list) {
+                // Purchase state 1 is PURCHASED. Skipping acknowledged purchases stops each
+                // completed purchase from being acknowledged again on every query.
+                if (purchase.getPurchaseState() == 1 && !purchase.isAcknowledged()) {
+                    activity.acknowledgePurchase(purchase);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final Object apply(Object o) {
+        return RoomDatabase.a((RoomDatabase) b, (SupportSQLiteDatabase) o);
+    }
+
+    @Override
+    public final void onErrorResponse(VolleyError e) {
+        ((androidx.fragment.app.d_2) b).e();
+    }
+
+    @Override
+    public final Object then(Task task) {
+        return Utils.a((TaskCompletionSource) b, task);
+    }
+}

@@ -1,0 +1,44 @@
+package app.ads;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+import java.util.Date;
+
+public final class InterstitialLoadCallback2
+extends InterstitialAdLoadCallback {
+    public final AdCallback callback = null;
+
+    public InterstitialLoadCallback2() {
+    }
+
+    @Override
+    public final void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
+        super.onAdFailedToLoad(loadAdError);
+        // A failed load leaves no ad. Clearing isLoading lets the next loadInterstitial call try
+        // again.
+        InterstitialManager.interstitialAd = null;
+        InterstitialManager.isLoading = false;
+        AdCallback adCallback = this.callback;
+        if (adCallback != null) {
+            adCallback.onAdFinished();
+        }
+    }
+
+    @Override
+    public final void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
+        super.onAdLoaded(interstitialAd);
+        InterstitialManager.interstitialAd = interstitialAd;
+        interstitialAd.setOnPaidEventListener(new androidx.constraintlayout.core.state.d_2());
+        InterstitialManager.isLoading = false;
+        // This load time is what loadInterstitial checks against its four-hour limit.
+        InterstitialManager.lastLoadTime = new Date().getTime();
+        AdCallback adCallback = this.callback;
+        if (adCallback != null) {
+            adCallback.onAdFinished();
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.doubleimage;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import app.kotlin.internal.LambdaBase;
+import app.kotlin.Lazy;
+import app.kotlin.functions.Function0;
+
+public final class CreationExtrasLambda extends LambdaBase implements Function0 {
+    public final Lazy storeOwnerLazy;
+
+    public CreationExtrasLambda(Lazy storeOwnerLazy) {
+        super(0);
+        this.storeOwnerLazy = storeOwnerLazy;
+    }
+
+    @Override
+    public final Object invoke() {
+        CreationExtras creationExtras;
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.storeOwnerLazy);
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        // Uses the owner's default creation extras. Falls back to CreationExtras.Empty when the
+        // owner has no default factory or returns null, so view-model creation always gets a
+        // non-null extras object.
+        return (hasDefaultViewModelProviderFactory == null || (creationExtras = hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras()) == null) ? CreationExtras.Empty.INSTANCE : creationExtras;
+    }
+}

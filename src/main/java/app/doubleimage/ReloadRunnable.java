@@ -1,0 +1,25 @@
+package app.doubleimage;
+
+import ui.actions.ActionTask;
+import app.ads.AdFlags;
+
+/**
+ * Passes an `ActionTask` for the home fragment to `AdFlags.runWithAd`, using the fragment's
+ * activity.
+ */
+public final class ReloadRunnable implements Runnable {
+    public final HomeFragment owner;
+
+    public ReloadRunnable(HomeFragment homeFragment) {
+        this.owner = homeFragment;
+    }
+
+    @Override
+    public final void run() {
+        HomeFragment homeFragment = this.owner;
+        int i = HomeFragment.DEFAULT_INDEX;
+
+        m6.j_2.f(homeFragment, "this$0");
+        AdFlags.runWithAd(homeFragment.activity, new ActionTask(homeFragment, 2));
+    }
+}

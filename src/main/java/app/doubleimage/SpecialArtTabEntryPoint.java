@@ -1,0 +1,16 @@
+package app.doubleimage;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point in the fragment component that injects ArtTabFragment's members.
+ */
+@OriginatingElement(topLevelClass = ArtTabFragment.class)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface SpecialArtTabEntryPoint {
+   void injectSpecialArtTabFragment(ArtTabFragment instance);
+}

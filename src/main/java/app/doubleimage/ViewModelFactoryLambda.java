@@ -1,0 +1,48 @@
+package app.doubleimage;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import app.kotlin.internal.Intrinsics;
+import app.kotlin.internal.LambdaBase;
+import app.kotlin.Lazy;
+import app.kotlin.functions.Function0;
+
+/**
+ * Supplies the view-model factory: the owner's default factory when it provides one, otherwise the
+ * fragment's own.
+ */
+public final class ViewModelFactoryLambda extends LambdaBase implements Function0 {
+    public final Fragment fragment;
+    public final Lazy storeOwnerLazy;
+
+    public ViewModelFactoryLambda(Fragment fragment, Lazy storeOwnerLazy) {
+        super(0);
+        this.fragment = fragment;
+        this.storeOwnerLazy = storeOwnerLazy;
+    }
+
+    @Override
+    public final Object invoke() {
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.storeOwnerLazy);
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) owner;
+        } else {
+            hasDefaultViewModelProviderFactory = null;
+        }
+        // An owner that is not a HasDefaultViewModelProviderFactory, or that returns null, falls
+        // back to the fragment's factory below.
+        ViewModelProvider.Factory defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory() : null;
+        if (defaultViewModelProviderFactory == null) {
+            defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
+        }
+        // After the fallback the factory is expected to be non-null. The check fails fast rather
+        // than passing null on to view-model creation.
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
+        return defaultViewModelProviderFactory;
+    }
+}

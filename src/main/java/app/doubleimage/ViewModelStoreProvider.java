@@ -1,0 +1,27 @@
+package app.doubleimage;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStore;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Returns the resolved owner's store. The view model lives as long as that store.
+ */
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+    public final Lazy lazy;
+
+    public ViewModelStoreProvider(Lazy lazy) {
+        super(0);
+        this.lazy = lazy;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelStore viewModelStore = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.lazy).getViewModelStore();
+        m6.j_2.e(viewModelStore, "owner.viewModelStore");
+        return viewModelStore;
+    }
+}

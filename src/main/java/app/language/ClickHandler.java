@@ -1,0 +1,114 @@
+package app.language;
+
+import app.ads.AdFlags;
+import app.base.BaseFragment;
+import app.databinding.DrawerHolder;
+import app.databinding.RefreshableListBinding;
+import app.databinding.RefreshableRecyclerBinding;
+import app.doubleimage.HomeFragment;
+import app.doubleimage.NewTrendingFragment;
+import app.doubleimage.SpecialArtTabFragment;
+import app.similar.ImageDetailFragment;
+
+import android.view.View;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.parallax.dorvirix.wallpaperhd.wallpaper4k.livewallpaper.R;
+import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.WeatherApplication;
+
+/**
+ * One listener shared by several fragments: mode picks the action and fixes what type target must
+ * be, since each branch casts it.
+ */
+public final class ClickHandler implements View.OnClickListener {
+    public final int mode;
+
+    public final BaseFragment target;
+
+    public ClickHandler(BaseFragment target, int mode) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Mode 0 needs a LanguageFragment, 1 a HomeFragment, 2 a NewTrendingFragment and 3 a
+        // SpecialArtTabFragment. Any other value casts to ImageDetailFragment, so a mismatched
+        // pair throws ClassCastException on click.
+        switch (this.mode) {
+            case 0: {
+                LanguageFragment languageFragment = (LanguageFragment) this.target;
+
+                // The callback built from the fragment goes to AdFlags.showAd and is not run
+                // directly here.
+                AdFlags.showAd(languageFragment.activity, new androidx.core.view.inputmethod.a_2(languageFragment, 3));
+                break;
+            }
+            case 1: {
+                HomeFragment homeFragment = (HomeFragment) this.target;
+
+                DrawerLayout drawerLayout;
+                DrawerHolder binding = (DrawerHolder) homeFragment.binding;
+                // Without a binding or drawer, the click only logs the event.
+                if (binding != null && (drawerLayout = binding.drawerLayout) != null) {
+                    // 8388611 is Gravity.START, so this opens the start-side drawer with
+                    // animation.
+                    drawerLayout.openDrawer(8388611, true);
+                }
+
+                WeatherApplication.logEvent("Click_Menu_Button");
+                break;
+            }
+            case 2: {
+                NewTrendingFragment trendingFragment = (NewTrendingFragment) this.target;
+
+                View retryButton;
+                RefreshableRecyclerBinding binding2 = trendingFragment.binding;
+                if (binding2 != null && (retryButton = binding2.retryButton) != null) {
+                    // The retry button is hidden before the reload starts.
+                    retryButton.setVisibility(View.GONE);
+                }
+
+                trendingFragment.refresh();
+                break;
+            }
+            case 3: {
+                SpecialArtTabFragment specialArtFragment = (SpecialArtTabFragment) this.target;
+
+                TextView textView;
+                RefreshableListBinding refreshableListBinding = specialArtFragment.binding;
+                if (refreshableListBinding != null)
+                    textView = refreshableListBinding.tvSortName;
+                else
+                    textView = null;
+                if (textView != null) {
+                    android.support.v4.media.a_2.D(specialArtFragment.activity, R.string.sort_by_most_popular, textView);
+                }
+                // The label, sort key and popup are all updated before refresh, so the reload
+                // sorts by "rating".
+                specialArtFragment.sortBy = "rating";
+                PopupWindow popupWindow = specialArtFragment.sortPopup;
+                if (popupWindow != null) {
+                    popupWindow.dismiss();
+                }
+
+                specialArtFragment.refresh();
+                WeatherApplication.logEvent("Click_Sort_popular_Special_art");
+                break;
+            }
+            default: {
+                ImageDetailFragment detailFragment = (ImageDetailFragment) this.target;
+
+                BottomSheetBehavior bottomSheetBehavior = detailFragment.bottomSheetBehavior;
+                if (bottomSheetBehavior != null) {
+                    bottomSheetBehavior.l(3);
+                }
+                break;
+            }
+        }
+    }
+}

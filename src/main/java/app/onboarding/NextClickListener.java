@@ -1,0 +1,16 @@
+package app.onboarding;
+
+import android.view.View;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Posts the event that OnboardingFragment.onClickNext handles, which advances the pager one page.
+ */
+public final class NextClickListener implements View.OnClickListener {
+   @Override
+   public final void onClick(View v) {
+      int position = FirstFragment.INITIAL_POSITION;
+      EventBus.getDefault().post(new CategoryDetailFragmentEntryPoint());
+   }
+}

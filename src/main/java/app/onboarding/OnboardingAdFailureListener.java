@@ -1,0 +1,18 @@
+package app.onboarding;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
+import m6.j_2;
+
+/**
+ * Reads the failure's domain, code and message and does nothing further.
+ */
+public final class OnboardingAdFailureListener extends AdListener {
+   public void onAdFailedToLoad(LoadAdError loadAdError) {
+      j_2.f(loadAdError, "loadAdError");
+      loadAdError.getDomain();
+      loadAdError.getCode();
+      loadAdError.getMessage();
+   }
+}

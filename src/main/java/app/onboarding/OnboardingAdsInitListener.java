@@ -1,0 +1,17 @@
+package app.onboarding;
+
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+import m6.j_2;
+
+/**
+ * Completion callback for MobileAds.initialize in OnboardingFragment. The status is otherwise
+ * unused.
+ */
+public final class OnboardingAdsInitListener implements OnInitializationCompleteListener {
+   public final void onInitializationComplete(InitializationStatus status) {
+      int position = OnboardingFragment.INITIAL_POSITION;
+      j_2.f(status, "it");
+   }
+}

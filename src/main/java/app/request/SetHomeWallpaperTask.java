@@ -1,0 +1,57 @@
+package app.request;
+
+import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+import android.os.Build;
+import android.util.Log;
+import android.widget.Toast;
+
+import com.google.android.material.timepicker.a_2;
+import com.parallax.dorvirix.wallpaperhd.wallpaper4k.livewallpaper.R;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Applies the bitmap off the main thread, using a_2.b on API 24 and up and setBitmap below.
+ */
+public final class SetHomeWallpaperTask extends AsyncTask<Void, Void, Void> {
+    public final DetailDoubleImageFragment owner;
+    public final Bitmap bitmap;
+
+    public SetHomeWallpaperTask(DetailDoubleImageFragment detailDoubleImageFragment, Bitmap bitmap) {
+        this.owner = detailDoubleImageFragment;
+        this.bitmap = bitmap;
+    }
+
+    @Override
+    public final Void doInBackground(Void... params) {
+        Intrinsics.checkNotNullParameter(params, "p0");
+        try {
+            if (Build.VERSION.SDK_INT >= 24) {
+                a_2.b(this.owner.wallpaperManager, this.bitmap);
+                return null;
+            }
+            this.owner.wallpaperManager.setBitmap(this.bitmap);
+            return null;
+        } catch (Exception e) {
+            Log.e("", "");
+        }
+        return null;
+    }
+
+    @Override
+    public final void onPostExecute(Void result) {
+        // On the main thread, dismisses the progress started in setWallpaperImage and shows the
+        // success toast even if doInBackground threw.
+        super.onPostExecute(result);
+        try {
+            Dialog dialog = this.owner.progressDialog;
+            if (dialog != null) {
+                dialog.dismiss();
+            }
+            Toast.makeText(this.owner.activity, this.owner.activity.getString(R.string.set_image_as_main_screen_success), 1).show();
+        } catch (Exception e) {
+        }
+    }
+}

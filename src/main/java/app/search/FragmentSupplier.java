@@ -1,0 +1,23 @@
+package app.search;
+
+import androidx.fragment.app.Fragment;
+
+import l6.Function0;
+import m6.Lambda;
+
+/**
+ * Supplies the given fragment as the owner for its view model.
+ */
+public final class FragmentSupplier extends Lambda implements Function0<Fragment> {
+    public final Fragment fragment;
+
+    public FragmentSupplier(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Fragment invoke() {
+        return this.fragment;
+    }
+}

@@ -1,0 +1,33 @@
+package app.search;
+
+import app.base.CommonActivity;
+import app.databinding.ResultSearchBinding;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import u6.a0_2;
+
+/**
+ * On every touch, passes the activity and the search field to a0_2.H.
+ */
+public final class SearchTouchListener implements View.OnTouchListener {
+    public final SearchResultFragment owner;
+
+    @Override 
+    public final boolean onTouch(View view, MotionEvent motionEvent) {
+        SearchResultFragment fragment = this.owner;
+        // unused read of the fragment's static initial page
+        int initialPage = SearchResultFragment.INITIAL_PAGE;
+        CommonActivity activity = fragment.activity;
+        ResultSearchBinding resultSearchBinding = (ResultSearchBinding) fragment.binding;
+        // A missing binding passes null as the field.
+        a0_2.H(activity, resultSearchBinding != null ? resultSearchBinding.edtSearch : null);
+        // Returns false so the touch is not consumed and the view still handles it.
+        return false;
+    }
+
+    public SearchTouchListener(SearchResultFragment searchResultFragment) {
+        owner = searchResultFragment;
+    }
+}

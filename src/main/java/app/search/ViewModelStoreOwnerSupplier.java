@@ -1,0 +1,24 @@
+package app.search;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import l6.Function0;
+import m6.Lambda;
+
+/**
+ * Casts the supplied fragment to ViewModelStoreOwner, so the view model is scoped to that
+ * fragment.
+ */
+public final class ViewModelStoreOwnerSupplier extends Lambda implements Function0<ViewModelStoreOwner> {
+    public final Function0 ownerProducer;
+
+    public ViewModelStoreOwnerSupplier(FragmentSupplier viewModelStoreOwnerProducer) {
+        super(0);
+        this.ownerProducer = viewModelStoreOwnerProducer;
+    }
+
+    @Override
+    public final ViewModelStoreOwner invoke() {
+        return (ViewModelStoreOwner) this.ownerProducer.invoke();
+    }
+}

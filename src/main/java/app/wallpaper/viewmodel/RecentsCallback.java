@@ -1,0 +1,27 @@
+package app.wallpaper.viewmodel;
+
+import java.util.List;
+
+import w5.ResultCallback;
+
+/**
+ * Publishes a loaded recents list; errors are ignored and the previous value stays.
+ */
+public final class RecentsCallback extends ResultCallback {
+
+    public final WallpaperListViewModel viewModel;
+
+    @Override
+    public final void onSuccess(Object result) {
+        List list = (List) result;
+        viewModel.recents.setValue(list);
+    }
+
+    @Override
+    public final void onError(Throwable error) {
+    }
+
+    public RecentsCallback(WallpaperListViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+}

@@ -1,0 +1,43 @@
+package com.google.android.exoplayer2.ui.spherical;
+
+import android.graphics.SurfaceTexture;
+import android.view.KeyEvent;
+import android.view.View;
+
+import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.ui.charging.view.ChargingActivity;
+
+// Shared Runnable: mode 0 hands a SurfaceTexture to a SphericalGLSurfaceView, any other mode toggles a view's scale in ChargingActivity.
+public final class b_2 implements Runnable {
+    /**
+     * Casts in run() expect target and payload to match the mode; note the constructor takes mode
+     * last.
+     */
+    public final int a;               // mode: 0 → SphericalGLSurfaceView, otherwise ChargingActivity
+    public final KeyEvent.Callback b; // SphericalGLSurfaceView OR ChargingActivity
+    public final Object c;            // SurfaceTexture (mode 0) OR View
+
+    @Override
+    public final void run() {
+        if (a != 0) {
+            // Toggle the view between normal and enlarged scale.
+            ChargingActivity activity = (ChargingActivity) b;
+            View view = (View) c;
+            int state = ChargingActivity.state;
+            // Exact float compare: only a scale of exactly 1.0 grows to 1.1, so any other value,
+            // even one caught mid-animation, returns to 1.0.
+            if (view.getScaleX() == 1.0f) {
+                activity.animateScale(view, 1.1f);
+            } else {
+                activity.animateScale(view, 1.0f);
+            }
+        } else {
+            SphericalGLSurfaceView.b((SphericalGLSurfaceView) b, (SurfaceTexture) c);
+        }
+    }
+
+    public b_2(KeyEvent.Callback target, Object payload, int mode) {
+        a = mode;
+        b = target;
+        c = payload;
+    }
+}
