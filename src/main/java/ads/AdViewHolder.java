@@ -22,7 +22,7 @@ import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.ui.main.model.image.I
 
 import java.util.List;
 
-import util.PreferenceUtil;
+import prefs.PreferenceUtil;
 
 /**
  * Recycler row that loads a native ad into its placeholder each time it is bound. It also holds

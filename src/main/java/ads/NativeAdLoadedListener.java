@@ -8,14 +8,14 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import androidx.room.w_2;
-
 import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.parallax.dorvirix.wallpaperhd.wallpaper4k.livewallpaper.R;
 import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.ui.main.model.image.Image;
+
+import app.ads.PaidEventReporter;
 
 /**
  * Handles a successful native ad load for one AdViewHolder and shows the ad in its placeholder.
@@ -39,7 +39,7 @@ public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedLi
       return;
     }
     if (ad != null) {
-      ad.setOnPaidEventListener(new w_2(5));
+      ad.setOnPaidEventListener(new PaidEventReporter());
     }
     // Each bind loads a new ad, so the holder's previous ad must be destroyed before its reference
     // is overwritten.
@@ -121,14 +121,14 @@ public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedLi
     if (nativeAd.getPrice() == null) {
       adView.getPriceView().setVisibility(View.GONE);
     } else {
-      adView.getPriceView().setVisibility(View.GONE);
+      adView.getPriceView().setVisibility(View.VISIBLE);
       ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
     }
 
     if (nativeAd.getStore() == null) {
       adView.getStoreView().setVisibility(View.GONE);
     } else {
-      adView.getStoreView().setVisibility(View.GONE);
+      adView.getStoreView().setVisibility(View.VISIBLE);
       ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
     }
 
@@ -136,24 +136,23 @@ public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedLi
       adView.getStarRatingView().setVisibility(View.GONE);
     } else {
       ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.getStarRating().floatValue());
-      adView.getStarRatingView().setVisibility(View.GONE);
+      adView.getStarRatingView().setVisibility(View.VISIBLE);
     }
 
     if (nativeAd.getAdvertiser() == null) {
       adView.getAdvertiserView().setVisibility(View.GONE);
     } else {
       ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
-      adView.getAdvertiserView().setVisibility(View.GONE);
+      adView.getAdvertiserView().setVisibility(View.VISIBLE);
     }
 
     // Register the native ad with its view.
     adView.setNativeAd(nativeAd);
 
-    VideoController vc = nativeAd.getMediaContent().getVideoController();
-
     // Updates the UI to say whether or not this ad has a video asset.
     if (nativeAd.getMediaContent() != null && nativeAd.getMediaContent()
               .hasVideoContent()) {
+      VideoController vc = nativeAd.getMediaContent().getVideoController();
       // Re-enable the refresh button once the video has ended.
       vc.setVideoLifecycleCallbacks(new VideoEndCallback(holder)
       );

@@ -16,7 +16,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ui.ViewUtils;
+import util.ViewUtils;
 
 import app.language.LanguageFragment;
 import app.ui.clicks2.ViewClickListener2;

@@ -26,7 +26,7 @@ public final class LanguageRadioClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(adapter, "this$0");
         LanguageFragment fragment = adapter.fragment;
         if (fragment != null) {
-            String code = fragment.listLang.get(position).code;
+            String code = fragment.languages.get(position).code;
             Intrinsics.checkNotNullExpressionValue(code, "listLang[position].code");
             fragment.selectedLanguage = code;
         }

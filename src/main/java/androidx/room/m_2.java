@@ -1,35 +1,21 @@
 package androidx.room;
 
-import android.database.Cursor;
-
-import androidx.arch.core.util.Function;
-import androidx.sqlite.db.SupportSQLiteDatabase;
-
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustAdRevenue;
-import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
-import com.google.android.exoplayer2.drm.DefaultDrmSessionEventListener;
-import com.google.android.exoplayer2.extractor.Extractor;
-import com.google.android.exoplayer2.extractor.ExtractorsFactory;
-import com.google.android.exoplayer2.extractor.ogg.OggExtractor;
-import com.google.android.exoplayer2.util.EventDispatcher;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
 import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.WeatherApplication;
 
 import app.onboarding.AdsOnboardingFragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.download.SuccessDialogFragment;
-import download.DownloadConstants;
-
-import app.language.LanguageFragment;
 
 /**
- * a selects the branch in onPaidEvent and apply; the other methods ignore it.
+ * a selects the branch in onPaidEvent; onConfirmed ignores it.
  */
-public final class m_2 implements Function, SQLiteEventStore.Function, EventDispatcher.Event, ExtractorsFactory, OnPaidEventListener, SuccessDialogFragment.DismissCallback {
+public final class m_2 implements OnPaidEventListener, SuccessDialogFragment.DismissCallback {
     public final int a;
 
     @Override
@@ -53,7 +39,6 @@ public final class m_2 implements Function, SQLiteEventStore.Function, EventDisp
                     return;
                 }
             case 5:
-                int defaultPosition = LanguageFragment.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(adValue, "adValue");
                 try {
                     WeatherApplication.logAdRevenue(adValue.getValueMicros(), adValue.getCurrencyCode());
@@ -87,30 +72,6 @@ public final class m_2 implements Function, SQLiteEventStore.Function, EventDisp
 
     @Override
     public void onConfirmed() {
-        // Confirming has no effect; the constant is only read.
-        int defaultFlag = DownloadConstants.DEFAULT_FLAG;
-    }
-
-    @Override
-    public final Object apply(Object obj) {
-        switch (this.a) {
-            case 0:
-                // Kind 0 returns whether the database yielded its lock to another thread. Any
-                // other kind maps a Cursor through SQLiteEventStore.C.
-                return Boolean.valueOf(((SupportSQLiteDatabase) obj).yieldIfContendedSafely());
-            default:
-                return SQLiteEventStore.C((Cursor) obj);
-        }
-    }
-
-    @Override
-    public Extractor[] createExtractors() {
-        // This ignores a and always supplies the Ogg extractors.
-        return OggExtractor.a();
-    }
-
-    @Override
-    public final void sendTo(Object obj) {
-        ((DefaultDrmSessionEventListener) obj).onDrmKeysLoaded();
+        // Confirming has no effect.
     }
 }

@@ -8,39 +8,31 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.arch.core.util.Function;
-import androidx.sqlite.db.SupportSQLiteDatabase;
-
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchasesResponseListener;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
-import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.TaskCompletionSource;
-import com.google.firebase.crashlytics.internal.common.Utils;
 import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.ui.autochangewallpaper.view.AutoChangeActivity;
 import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.ui.premium.PremiumActivity;
 import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.ui.splash.view.SplashActivity;
 
 import app.databinding.ImagePreviewBinding;
 
-import download.ImageDetailFragment;
+import app.ui.download.ImageDetailFragment;
 
 import java.util.List;
 
-import ui.AdHost;
-
-import utils.ViewUtils;
+import util.ViewUtils;
 
 /**
- * Single callback object behind several listener interfaces. Only onAdClosed reads a. Every other
+ * Single callback object behind several listener interfaces. Only onComplete() reads a. Every other
  * method casts b to the one type it expects, so an instance must be built with a b matching the
  * interface it is registered under, or that callback throws ClassCastException.
  */
-public final class r0_2 implements Function, Continuation, AdCallback, Response.ErrorListener,
+public final class r0_2 implements AdCallback, Response.ErrorListener,
         PurchasesResponseListener, ImagePagerAdapter.SlideClickListener, OnCompleteListener {
     public final int a;
     public final Object b;
@@ -59,7 +51,7 @@ public final class r0_2 implements Function, Continuation, AdCallback, Response.
         // binding or header counts as shown, so the tap takes the hide branch.
         ImagePreviewBinding binding = (ImagePreviewBinding) fragment.binding;
         if (binding != null) {
-            View header = binding.headerLayout;
+            View header = binding.layoutToolbar;
             if (header != null && header.getVisibility() == View.GONE) {
                 hidden = true;
             }
@@ -71,21 +63,21 @@ public final class r0_2 implements Function, Continuation, AdCallback, Response.
             // view is skipped instead of throwing.
             binding = (ImagePreviewBinding) fragment.binding;
             if (binding != null) {
-                RelativeLayout header = binding.headerLayout;
+                RelativeLayout header = binding.layoutToolbar;
                 if (header != null) {
                     ViewUtils.show(header);
                 }
             }
             binding = (ImagePreviewBinding) fragment.binding;
             if (binding != null) {
-                LinearLayout buttons = binding.buttonsLayout;
+                LinearLayout buttons = binding.layoutTime;
                 if (buttons != null) {
                     ViewUtils.show(buttons);
                 }
             }
             binding = (ImagePreviewBinding) fragment.binding;
             if (binding != null) {
-                RelativeLayout footer = binding.footerLayout;
+                RelativeLayout footer = binding.layoutButton;
                 if (footer != null) {
                     ViewUtils.show(footer);
                 }
@@ -93,21 +85,21 @@ public final class r0_2 implements Function, Continuation, AdCallback, Response.
         } else {
             binding = (ImagePreviewBinding) fragment.binding;
             if (binding != null) {
-                RelativeLayout header = binding.headerLayout;
+                RelativeLayout header = binding.layoutToolbar;
                 if (header != null) {
                     ViewUtils.hide(header);
                 }
             }
             binding = (ImagePreviewBinding) fragment.binding;
             if (binding != null) {
-                LinearLayout buttons = binding.buttonsLayout;
+                LinearLayout buttons = binding.layoutTime;
                 if (buttons != null) {
                     ViewUtils.hide(buttons);
                 }
             }
             binding = (ImagePreviewBinding) fragment.binding;
             if (binding != null) {
-                RelativeLayout footer = binding.footerLayout;
+                RelativeLayout footer = binding.layoutButton;
                 if (footer != null) {
                     ViewUtils.hide(footer);
                 }
@@ -116,15 +108,11 @@ public final class r0_2 implements Function, Continuation, AdCallback, Response.
     }
 
     @Override
-    public final void onAdClosed() {
-        // With a of 2, b must be an AutoChangeActivity. Any other value expects an AdHost and only
-        // sets its flag.
+    public final void onComplete() {
+        // With a of 2, b must be an AutoChangeActivity; no other kind is built as an ad callback.
         switch (a) {
             case 2:
                 AutoChangeActivity.handleAdClosed((AutoChangeActivity) this.b);
-                return;
-            default:
-                ((AdHost) this.b).adClosed = true;
                 return;
         }
     }
@@ -156,17 +144,7 @@ public final class r0_2 implements Function, Continuation, AdCallback, Response.
     }
 
     @Override
-    public final Object apply(Object o) {
-        return RoomDatabase.a((RoomDatabase) b, (SupportSQLiteDatabase) o);
-    }
-
-    @Override
     public final void onErrorResponse(VolleyError e) {
         ((androidx.fragment.app.d_2) b).e();
-    }
-
-    @Override
-    public final Object then(Task task) {
-        return Utils.a((TaskCompletionSource) b, task);
     }
 }

@@ -1,22 +1,14 @@
 package androidx.room;
 
-import androidx.arch.core.util.Function;
-import androidx.sqlite.db.SupportSQLiteStatement;
-
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustAdRevenue;
-import com.google.android.exoplayer2.extractor.Extractor;
-import com.google.android.exoplayer2.extractor.ExtractorsFactory;
-import com.google.android.exoplayer2.extractor.ts.Ac3Extractor;
-import com.google.android.exoplayer2.upstream.e_2;
-import com.google.android.exoplayer2.util.Predicate;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
 import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.WeatherApplication;
 
 import app.listeners.BooleanListener;
 
-public final class w_2 implements Function, ExtractorsFactory, Predicate, OnPaidEventListener, BooleanListener {
+public final class w_2 implements OnPaidEventListener, BooleanListener {
     public final int a;
 
     @Override // com.google.android.gms.ads.OnPaidEventListener
@@ -53,22 +45,6 @@ public final class w_2 implements Function, ExtractorsFactory, Predicate, OnPaid
 
     public w_2(int i) {
         this.a = i;
-    }
-
-    @Override // androidx.arch.core.util.Function
-    public final Object apply(Object obj) {
-        // Returns the number of rows changed by the statement, boxed as an Integer.
-        return Integer.valueOf(((SupportSQLiteStatement) obj).executeUpdateDelete());
-    }
-
-    @Override // com.google.android.exoplayer2.extractor.ExtractorsFactory
-    public final Extractor[] createExtractors() {
-        return Ac3Extractor.a();
-    }
-
-    @Override // com.google.android.exoplayer2.util.Predicate
-    public final boolean evaluate(Object obj) {
-        return e_2.a((String) obj);
     }
 
     @Override // app.listeners.BooleanListener

@@ -22,7 +22,7 @@ import java.util.List;
 
 import app.base.CommonActivity;
 import app.doubleimage.CategoryFragment;
-import m6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row per category. Images are requested through the view model on the first bind and cached
@@ -44,7 +44,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewholder, int position) {
-        Intrinsics.f(viewholder, "holder");
+        Intrinsics.checkNotNullParameter(viewholder, "holder");
         // A failing bind is printed and skipped, so one bad category doesn't stop the rest of the
         // list from binding.
         try {
@@ -57,9 +57,9 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         ShimmerListBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_category_in_page, viewGroup, false);
-        Intrinsics.e(inflate, "inflate(inflater, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, parent, false)");
         return new CategoryViewHolder(inflate);
     }
 
@@ -73,7 +73,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // Any exception while reading the list, including a null list, counts as zero rows.
         try {
             List<? extends Category> categories = this.categories;
-            Intrinsics.c(categories);
+            Intrinsics.checkNotNull(categories);
             return categories.size();
         } catch (Exception unused) {
             return 0;
@@ -87,6 +87,8 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
          * Replaced on every bind that has cached images and on every matching data response.
          */
         public CategoryImageAdapter imageAdapter;
+        /** The imagesData observer of this holder's current row; replaced on every bind. */
+        public CategoryDataObserver imagesObserver;
 
         public CategoryViewHolder(ShimmerListBinding shimmerListBinding) {
             super(shimmerListBinding.getRoot());
@@ -100,41 +102,45 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         public final void bind(int i) {
             TextView textView = this.binding.title;
             List<? extends Category> list = CategoryAdapter.this.categories;
-            Intrinsics.c(list);
+            Intrinsics.checkNotNull(list);
             textView.setText(list.get(i).getTitle());
             CategoryAdapter categoryAdapter = CategoryAdapter.this;
             WeatherViewModel weatherViewModel = categoryAdapter.viewModel;
             if (weatherViewModel != null) {
                 LiveData liveData = weatherViewModel.imagesData;
                 if (liveData != null) {
-                    // Observes against the fragment's lifecycle, so removal follows that
-                    // lifecycle. Each bind adds another observer, and CategoryDataObserver's
-                    // position check keeps a response limited to the row it was requested for.
-                    liveData.observe(categoryAdapter.callback, new CategoryDataObserver(i, categoryAdapter, this));
+                    // Observes against the fragment's lifecycle. The holder's observer for its
+                    // previous row is removed first, and CategoryDataObserver's position check
+                    // keeps a response limited to the row it was requested for.
+                    if (this.imagesObserver != null) {
+                        liveData.removeObserver(this.imagesObserver);
+                    }
+                    this.imagesObserver = new CategoryDataObserver(i, categoryAdapter, this);
+                    liveData.observe(categoryAdapter.callback, this.imagesObserver);
                 }
             }
 
             try {
                 List<? extends Category> list2 = CategoryAdapter.this.categories;
-                Intrinsics.c(list2);
+                Intrinsics.checkNotNull(list2);
                 // Cached images are shown at once. An empty list requests a load, and
                 // CategoryDataObserver fills the row when a response carries this position.
                 if (list2.get(i).getImages().size() > 0) {
                     View view = this.binding.shimmer;
-                    Intrinsics.e(view, "binding.shimmer");
+                    Intrinsics.checkNotNullExpressionValue(view, "binding.shimmer");
                     view.setVisibility(8);
                     CategoryAdapter categoryAdapter1 = CategoryAdapter.this;
                     Context context = categoryAdapter1.context;
                     List<? extends Category> list3 = categoryAdapter1.categories;
-                    Intrinsics.c(list3);
+                    Intrinsics.checkNotNull(list3);
                     ArrayList<Image> images = list3.get(i).getImages();
                     List<? extends Category> list4 = CategoryAdapter.this.categories;
-                    Intrinsics.c(list4);
+                    Intrinsics.checkNotNull(list4);
                     Category category = list4.get(i);
                     CategoryImageAdapter imageAdapter = new CategoryImageAdapter(context, images, category);
                     this.imageAdapter = imageAdapter;
                     List<? extends Category> list5 = CategoryAdapter.this.categories;
-                    Intrinsics.c(list5);
+                    Intrinsics.checkNotNull(list5);
                     list5.get(i).getId();
                     imageAdapter.title = "CATEGORY";
                     imageAdapter.subtitle = "downloads";
@@ -145,9 +151,9 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     WeatherViewModel viewModel = categoryAdapter2.viewModel;
                     if (viewModel != null) {
                         List<? extends Category> list5 = categoryAdapter2.categories;
-                        Intrinsics.c(list5);
+                        Intrinsics.checkNotNull(list5);
                         String id = list5.get(i).getId();
-                        Intrinsics.e(id, "images!![position].id");
+                        Intrinsics.checkNotNullExpressionValue(id, "images!![position].id");
                         // The position goes with the id so the response can be matched back to
                         // this row.
                         viewModel.loadImages(id, i);
@@ -161,9 +167,9 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 WeatherViewModel viewModel = categoryAdapter2.viewModel;
                 if (viewModel != null) {
                     List<? extends Category> list5 = categoryAdapter2.categories;
-                    Intrinsics.c(list5);
+                    Intrinsics.checkNotNull(list5);
                     String id = list5.get(i).getId();
-                    Intrinsics.e(id, "images!![position].id");
+                    Intrinsics.checkNotNullExpressionValue(id, "images!![position].id");
                     viewModel.loadImages(id, i);
                 }
             }

@@ -10,10 +10,10 @@ import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.ui.main.model.categor
 import java.util.List;
 
 import app.ads.AdFlags;
-import m6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Passes the tapped category, with the adapter's context, to AdFlags.showAd. The context is cast
+ * Passes the tapped category, with the adapter's context, to AdFlags.showInterstitial. The context is cast
  * to Activity, so the adapter must be built with an Activity.
  */
 public final class CategoryClickListener implements View.OnClickListener {
@@ -29,15 +29,15 @@ public final class CategoryClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         CategoryAdapter categoryAdapter = this.adapter;
         int i = this.position;
-        Intrinsics.f(categoryAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(categoryAdapter, "this$0");
         Context context = categoryAdapter.context;
-        Intrinsics.c(context);
+        Intrinsics.checkNotNull(context);
         List<? extends Category> list = categoryAdapter.categories;
-        Intrinsics.c(list);
+        Intrinsics.checkNotNull(list);
         // The position is fixed when the row is bound, so the list must still hold at least that
         // many entries when the row is clicked.
         Category category = list.get(i);
-        AdFlags.showAd((Activity) context, new com.google.firebase.messaging.d_2(context, category));
+        AdFlags.showInterstitial((Activity) context, new com.google.firebase.messaging.d_2(context, category));
         WeatherApplication.logEvent("Click_Title_Category");
     }
 }

@@ -12,7 +12,7 @@ import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.ui.main.model.image.I
 import java.util.ArrayList;
 import java.util.List;
 
-import m6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Observer for category data changes
 public final class CategoryDataObserver implements Observer<Object> {
@@ -32,32 +32,32 @@ public final class CategoryDataObserver implements Observer<Object> {
         CategoryAdapter categoryAdapter = this.adapter;
         CategoryAdapter.CategoryViewHolder categoryViewHolder = this.holder;
         DataResponse dataResponse = (DataResponse) obj;
-        Intrinsics.f(categoryAdapter, "this$0");
-        Intrinsics.f(categoryViewHolder, "this$1");
+        Intrinsics.checkNotNullParameter(categoryAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(categoryViewHolder, "this$1");
         // Every bound row observes the same LiveData, so each response reaches all of them. Only
         // the row whose position matches the response applies it.
         if (dataResponse.getPosition() == i) {
             List<? extends Category> list = categoryAdapter.categories;
-            Intrinsics.c(list);
+            Intrinsics.checkNotNull(list);
             // Storing the items on the category lets a later bind show them straight away instead
             // of loading again.
             list.get(i).setImages(dataResponse.getItems());
             View view = categoryViewHolder.binding.shimmer;
-            Intrinsics.e(view, "binding.shimmer");
+            Intrinsics.checkNotNullExpressionValue(view, "binding.shimmer");
             // 8 is View.GONE: once images arrive, the shimmer placeholder is removed rather than
             // just hidden.
             view.setVisibility(8);
             Context context = categoryAdapter.context;
             ArrayList<Image> items = dataResponse.getItems();
             List<? extends Category> list2 = categoryAdapter.categories;
-            Intrinsics.c(list2);
+            Intrinsics.checkNotNull(list2);
             Category category = list2.get(i);
             // A new image adapter replaces any earlier one on the holder each time a matching
             // response arrives.
             CategoryImageAdapter imageAdapter = new CategoryImageAdapter(context, items, category);
             categoryViewHolder.imageAdapter = imageAdapter;
             List<? extends Category> list3 = categoryAdapter.categories;
-            Intrinsics.c(list3);
+            Intrinsics.checkNotNull(list3);
             list3.get(i).getId();
             imageAdapter.title = "CATEGORY";
             imageAdapter.subtitle = "downloads";

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.RichAvatarBaseBinding;
 import app.ui.clicks.MenuClickListener;
-import app.utils.ViewUtils;
+import util.ViewUtils;
 
 import com.bumptech.glide.Glide;
 import com.dorritec.richtext.RichView;

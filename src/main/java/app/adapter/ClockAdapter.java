@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.Date;
 
 import app.base.CommonActivity;
-import m6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a fixed set of clock faces. Each row loads five drawables for its clock number and sets
@@ -42,7 +42,7 @@ public final class ClockAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewholder, int position) {
-        Intrinsics.f(viewholder, "holder");
+        Intrinsics.checkNotNullParameter(viewholder, "holder");
         try {
             ((ClockViewHolder)viewholder).bind(position);
         } catch (Exception exception) {
@@ -52,9 +52,9 @@ public final class ClockAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         ThreeImageBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_clock_wallpaper, viewGroup, false);
-        Intrinsics.e(inflate, "inflate(inflater, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, parent, false)");
         ClockViewHolder clockViewHolder = new ClockViewHolder(inflate);
         this.holders.add(clockViewHolder);
         Log.e("onCreateViewHolder", "ok");
@@ -89,7 +89,7 @@ public final class ClockAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 // Drawable names are numbered from 1 while positions start at 0
                 RequestManager with = Glide.with(ClockAdapter.this.context);
                 Context context = ClockAdapter.this.context;
-                Intrinsics.c(context);
+                Intrinsics.checkNotNull(context);
                 Resources resources = context.getResources();
                 Integer num = this.position;
                 // getIdentifier looks the drawable up by name at runtime and returns 0 when no
@@ -100,28 +100,28 @@ public final class ClockAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 with.load(identifier).override(200, 200).into((ImageView) itemView.findViewById(R.id.imgClock));
                 RequestManager with2 = Glide.with(ClockAdapter.this.context);
                 Context context2 = ClockAdapter.this.context;
-                Intrinsics.c(context2);
+                Intrinsics.checkNotNull(context2);
                 Resources resources2 = context2.getResources();
                 Integer num2 = this.position;
                 Integer identifier2 = resources2.getIdentifier("clock_w_hour_" + (num2 != null ? Integer.valueOf(num2 + 1) : null), "drawable", ClockAdapter.this.context.getPackageName());
                 with2.load(identifier2).override(200, 200).into((ImageView) itemView.findViewById(R.id.imgKimGio));
                 RequestManager with3 = Glide.with(ClockAdapter.this.context);
                 Context context3 = ClockAdapter.this.context;
-                Intrinsics.c(context3);
+                Intrinsics.checkNotNull(context3);
                 Resources resources3 = context3.getResources();
                 Integer num3 = this.position;
                 Integer identifier3 = resources3.getIdentifier("clock_w_min_" + (num3 != null ? Integer.valueOf(num3 + 1) : null), "drawable", ClockAdapter.this.context.getPackageName());
                 with3.load(identifier3).override(200, 200).into((ImageView) itemView.findViewById(R.id.imgKimPhut));
                 RequestManager with4 = Glide.with(ClockAdapter.this.context);
                 Context context4 = ClockAdapter.this.context;
-                Intrinsics.c(context4);
+                Intrinsics.checkNotNull(context4);
                 Resources resources4 = context4.getResources();
                 Integer num4 = this.position;
                 Integer identifier4 = resources4.getIdentifier("clock_w_sec_" + (num4 != null ? Integer.valueOf(num4 + 1) : null), "drawable", ClockAdapter.this.context.getPackageName());
                 with4.load(identifier4).override(200, 200).into((ImageView) itemView.findViewById(R.id.imgKimGiay));
                 RequestManager with5 = Glide.with(ClockAdapter.this.context);
                 Context context5 = ClockAdapter.this.context;
-                Intrinsics.c(context5);
+                Intrinsics.checkNotNull(context5);
                 Resources resources5 = context5.getResources();
                 Integer num5 = this.position;
                 Integer identifier5 = resources5.getIdentifier("clock_w_back_" + (num5 != null ? Integer.valueOf(num5 + 1) : null), "drawable", ClockAdapter.this.context.getPackageName());

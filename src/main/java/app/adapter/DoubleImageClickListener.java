@@ -20,20 +20,20 @@ import kotlin.jvm.internal.Intrinsics;
  * the click happens.
  */
 public final class DoubleImageClickListener implements View.OnClickListener {
-    public final CategoryDetailTabFragment fragment;
+    public final DoubleImageAdapter fragment;
     public final int position;
 
-    public DoubleImageClickListener(CategoryDetailTabFragment fragment, int position) {
+    public DoubleImageClickListener(DoubleImageAdapter fragment, int position) {
         this.fragment = fragment;
         this.position = position;
     }
 
     @Override
     public final void onClick(View view) {
-        CategoryDetailTabFragment fragment = this.fragment;
+        DoubleImageAdapter fragment = this.fragment;
         int position = this.position;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        int companion = DetailDoubleImageActivity.Companion;
+        int companion = DetailDoubleImageActivity.DEFAULT_POSITION;
         // This context is cast to Activity below, so fragment.activity must be an Activity, not
         // just a Context.
         Context context = fragment.activity;
@@ -45,7 +45,7 @@ public final class DoubleImageClickListener implements View.OnClickListener {
         DoubleImage doubleImage = (DoubleImage) images.get(position);
         Intrinsics.checkNotNullParameter(doubleImage, "doubleImage");
         // Shows an ad first, then opens the detail screen for the clicked item
-        AdFlags.showAdThen((Activity) context, new OpenDetailRunnable(context, doubleImage));
+        AdFlags.showInterstitial((Activity) context, new OpenDetailRunnable(context, doubleImage));
         WeatherApplication.logEvent("Click_Item_Double");
     }
 }

@@ -14,7 +14,7 @@ class FadeInRunnable(val holder: DoubleImageAdapter.ImageViewHolder) : Runnable 
         fade.addTarget(R.id.layoutImage)
         // Started before showing the view so the reappearance fades in.
         TransitionManager.beginDelayedTransition(holder.itemView as ViewGroup, fade)
-        holder.binding.imageView.visibility = View.VISIBLE
+        holder.binding.layoutImage.visibility = View.VISIBLE
         // Rebinds the image after it becomes visible.
         holder.bindImage()
     }

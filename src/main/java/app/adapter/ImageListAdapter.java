@@ -5,7 +5,7 @@ import ads.AdViewHolder;
 import app.base.CommonActivity;
 import app.databinding.AvatarBaseBinding;
 import app.databinding.ViewPagerBaseBinding;
-import app.utils.PermissionUtil;
+import prefs.PreferenceUtil;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -81,7 +81,7 @@ public final class ImageListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
          */
         public final void bind(int i) {
             // Promotions are stored as JSON under the "promotion" key
-            PromotionData promotionData = (PromotionData) new Gson().fromJson(PermissionUtil.getString(ImageListAdapter.this.context, "promotion"), PromotionData.class);
+            PromotionData promotionData = (PromotionData) new Gson().fromJson(PreferenceUtil.getInstance(ImageListAdapter.this.context).getString("promotion", null), PromotionData.class);
             this.binding.pager.setAdapter(new PromotionAdapter(ImageListAdapter.this.context, promotionData.getPromotions()));
         }
     }
@@ -139,7 +139,7 @@ public final class ImageListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             } else if (getItemViewType(i) == this.imageViewType) {
                 ((PromotionViewHolder) viewHolder).bind(i);
             } else if (getItemViewType(i) == this.adViewType) {
-                ((AdViewHolder) viewHolder).bind(i, this.images);
+                ((AdViewHolder) viewHolder).bind(i, (List<Image>) this.images);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -16,7 +16,7 @@ import app.base.BaseFragment;
 import app.search.SearchResultFragment;
 import app.tag.TrendingTagAdapter;
 import app.ui.OpenActivityTask;
-import m6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener for two adapters. type 0 means ClockAdapter and 1 means TrendingTagAdapter. owner
@@ -46,26 +46,26 @@ public final class ItemClickListener implements View.OnClickListener {
             case 0:
                 int i = this.position;
                 ClockAdapter clockAdapter = (ClockAdapter)this.owner;
-                Intrinsics.f(clockAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(clockAdapter, "this$0");
                 // The event name carries the position, so the fourth clock logs
                 // "Click_Item_clock_3".
                 WeatherApplication.logEvent("Click_Item_clock_" + i);
                 Context context = clockAdapter.context;
-                Intrinsics.c(context);
+                Intrinsics.checkNotNull(context);
                 // The context is cast to Activity, so ClockAdapter must be built with an Activity.
-                AdFlags.showAd((Activity)context, new OpenActivityTask(context, i, 0));
+                AdFlags.showInterstitial((Activity)context, new OpenActivityTask(context, i, 0));
 
                 return;
             default:
                 TrendingTagAdapter tagAdapter = (TrendingTagAdapter)this.owner;
                 int i2 = this.position;
-                Intrinsics.f(tagAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(tagAdapter, "this$0");
                 WeatherApplication.logEvent("Click_Item_Tag_Trending");
                 SearchResultFragment searchResultFragment = new SearchResultFragment();
                 List<PopularTag> list = tagAdapter.tags;
-                Intrinsics.c(list);
+                Intrinsics.checkNotNull(list);
                 // The tag's title becomes the search query.
-                searchResultFragment.query = list.get(i2).getTitle();
+                searchResultFragment.keyword = list.get(i2).getTitle();
                 searchResultFragment.autoFocus = false;
                 BaseFragment baseFragment = tagAdapter.fragment;
                 // With no host fragment, the click is still logged but nothing opens.

@@ -29,7 +29,7 @@ public final class TabPagerAdapter extends FragmentPagerAdapter {
      * (0) and the title in opaque white.
      */
     public static void styleSelectedTab(TabLayout tabLayout, int i) {
-        View customView = tabLayout.h(i).e;
+        View customView = tabLayout.getTabAt(i).getCustomView();
         TextView textView = customView.findViewById(R.id.tvTitle);
         customView.findViewById(R.id.indicator).setVisibility(0);
         textView.setTextColor(Color.parseColor("#FFFFFF"));
@@ -40,7 +40,7 @@ public final class TabPagerAdapter extends FragmentPagerAdapter {
      * gets alpha 0x80 = 128/255, about half opacity.
      */
     public static void styleUnselectedTab(TabLayout tabLayout, int i) {
-        View customView = tabLayout.h(i).e;
+        View customView = tabLayout.getTabAt(i).getCustomView();
         TextView textView = customView.findViewById(R.id.tvTitle);
         customView.findViewById(R.id.indicator).setVisibility(4);
         textView.setTextColor(Color.parseColor("#80FFFFFF"));

@@ -14,7 +14,7 @@ import app.doubleimage.HomeTabFragment
 import app.doubleimage.SpecialArtTabFragment
 import app.downloaded.DownloadedImageDetailFragment
 import app.events.ClickHandler
-import app.permission.PermissionUtil
+import app.utils.PermissionUtil
 import app.request.DetailDoubleImageFragment
 import app.ui.FragmentClickListener
 import app.ui.clicks.DispatchClickListener
@@ -40,10 +40,10 @@ class ClickDispatcher(val target: Any, val action: Int) : View.OnClickListener {
                 val fragment = target as DetailDoubleImageFragment
                 // Sharing starts only when permissions are already held; otherwise they are
                 // requested with code 123 and nothing is shared on this tap.
-                if (PermissionUtil.hasPermissions(fragment.mActivity)) {
-                    val loadingMsg = fragment.mActivity.getString(R.string.preparing_photo_to_share)
+                if (PermissionUtil.hasPermissions(fragment.activity)) {
+                    val loadingMsg = fragment.activity.getString(R.string.preparing_photo_to_share)
                     fragment.showProgress(loadingMsg)
-                    fragment.ShareTask().execute()
+                    fragment.ShareImageTask().execute()
                 } else
                     fragment.requestPermissions(
                         PermissionUtil.permissions(),
@@ -54,10 +54,10 @@ class ClickDispatcher(val target: Any, val action: Int) : View.OnClickListener {
             }
             2 -> {
                 val fragment = target as DownloadedImageDetailFragment
-                if (PermissionUtil.hasPermissions(fragment.mActivity)) {
-                    val loadingMsg = fragment.mActivity.getString(R.string.preparing_photo_to_share)
+                if (PermissionUtil.hasPermissions(fragment.activity)) {
+                    val loadingMsg = fragment.activity.getString(R.string.preparing_photo_to_share)
                     fragment.showProgress(loadingMsg)
-                    fragment.ShareTask().execute()
+                    fragment.ShareImageTask().execute()
                 } else
                     fragment.requestPermissions(
                         PermissionUtil.permissions(),
@@ -69,14 +69,14 @@ class ClickDispatcher(val target: Any, val action: Int) : View.OnClickListener {
                 val fragment = target as HomeFragment
                 // The drawer closes with animation before the "ai" category loads.
                 fragment.binding?.drawerLayout?.closeDrawer(Gravity.START, true)
-                fragment.loadCategory("ai")
+                fragment.showTab("ai")
                 WeatherApplication.logEvent("Click_btnSpecialArtMenu")
             }
 
             4 -> {
                 val fragment = target as HomeTabFragment
                 fragment.binding?.sortName?.let { textView ->
-                    android.support.v4.media.a_2.D(fragment.mActivity, R.string.sort_by_most_downloaded, textView)
+                    textView.setText(fragment.activity.getString(R.string.sort_by_most_downloaded))
                 }
                 // The filter is set before reload so the reload uses "downloads".
                 fragment.ratingFilter = "downloads"
@@ -86,7 +86,7 @@ class ClickDispatcher(val target: Any, val action: Int) : View.OnClickListener {
             }
             5 -> {
                 val fragment = target as SpecialArtTabFragment
-                val inflater = fragment.mActivity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+                val inflater = fragment.activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
                 val view =
                     inflater.inflate(R.layout.layout_filter_gift_type, fragment.binding?.root as ViewGroup, false)
                 val tvRecently = view.findViewById<TextView>(R.id.btnNewest)
@@ -121,8 +121,8 @@ class ClickDispatcher(val target: Any, val action: Int) : View.OnClickListener {
                 // The preview opens the image at the ViewPager's current page, indexing images by
                 // currentItem.
                 val fragment = target as ImageDetailFragment
-                AdFlags.launch(fragment.mActivity, OpenPreviewAction(
-                    fragment.mActivity,
+                AdFlags.showInterstitial(fragment.activity, OpenPreviewAction(
+                    fragment.activity,
                     fragment.images?.get(
                         fragment.requireView().findViewById<ViewPager>(R.id.vpContent).currentItem
                     )?.variations?.adapted?.url!!

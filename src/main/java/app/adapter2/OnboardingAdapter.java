@@ -13,5 +13,9 @@ public abstract class OnboardingAdapter extends RecyclerView.Adapter<OnboardingA
         {
             super(null);
         }
+
+        public ItemHolder(android.view.View view) {
+            super(view);
+        }
     }
 }

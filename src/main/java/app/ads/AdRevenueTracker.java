@@ -22,7 +22,7 @@ AdCallback {
     public final String wallpaperType;
 
     @Override
-    public final void onAdFinished() {
+    public final void onComplete() {
         Context context = this.context;
         String string = this.wallpaperType;
         Intent intent = new Intent(context, MyWallpaperActivity.class);

@@ -41,7 +41,7 @@ public final class AppOpenAdManager {
     public static void loadAppOpenAd(Activity activity, AdActionCallback callback) {
         // a loaded ad is reused while it is less than four hours old
         if (appOpenAd != null && (new Date().getTime() - lastLoadTime < 14400000L) != false) {
-            if (callback != null) callback.onAdFinished();
+            if (callback != null) callback.onComplete();
             return;
         }
         appOpenAd = null;
@@ -66,11 +66,11 @@ public final class AppOpenAdManager {
             var editor = sharedPref2.edit();
             var isRemovedAd = sharedPref2.getBoolean("RemoveAd", false);
             if (isPremium == 1) {
-                callback.onAdFinished();
+                callback.onComplete();
                 return;
             }
             if (isRemovedAd) {
-                callback.onAdFinished();
+                callback.onComplete();
                 return;
             }
         } catch (Exception e2) {
@@ -80,7 +80,7 @@ public final class AppOpenAdManager {
         // showFlag is 0 during the 60 s cooldown after a dismissal, and any value other than 1
         // skips the ad.
         if (showFlag != 1 || !isAdAvailable()) {
-            callback.onAdFinished();
+            callback.onComplete();
             return;
         }
 
@@ -116,7 +116,7 @@ public final class AppOpenAdManager {
                 AppOpenAdManager.handler.removeCallbacks(AppOpenAdManager.resetTask);
                 AppOpenAdManager.handler.postDelayed(AppOpenAdManager.resetTask, 60000L);
 
-                callback.onAdFinished();
+                callback.onComplete();
                 var poBANNER_COLLAP = PreferenceUtil.getInstance(WeatherApplication.getInstance()).getString("banner_collap", "no");
                 if (poBANNER_COLLAP.equals("yes")) {
                     try {
@@ -132,7 +132,7 @@ public final class AppOpenAdManager {
                 super.onAdFailedToShowFullScreenContent(adError);
                 // A show failure discards the ad but starts no reload and no cooldown.
                 appOpenAd = null;
-                callback.onAdFinished();
+                callback.onComplete();
             }
 
             @Override

@@ -8,7 +8,6 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 import java.util.Date;
 
 import persistence.AdActionCallback;
-import persistence.SingletonComponentBase;
 
 public final class AppOpenLoadCallback
 extends AppOpenAd.AppOpenAdLoadCallback {
@@ -26,7 +25,7 @@ extends AppOpenAd.AppOpenAdLoadCallback {
         AdCallback adCallback = this.callback;
         // The callback runs on failure too, so a caller waiting for a load result still goes on.
         if (adCallback != null) {
-            adCallback.onAdFinished();
+            adCallback.onComplete();
         }
     }
 
@@ -34,12 +33,12 @@ extends AppOpenAd.AppOpenAdLoadCallback {
     public final void onAdLoaded(@NonNull AppOpenAd appOpenAd) {
         super.onAdLoaded(appOpenAd);
         AppOpenAdManager.appOpenAd = appOpenAd;
-        appOpenAd.setOnPaidEventListener(new SingletonComponentBase(2));
+        appOpenAd.setOnPaidEventListener(new PaidEventReporter());
         // This load time feeds the four-hour freshness checks in AppOpenAdManager.
         AppOpenAdManager.lastLoadTime = new Date().getTime();
         AdCallback adCallback = this.callback;
         if (adCallback != null) {
-            adCallback.onAdFinished();
+            adCallback.onComplete();
         }
     }
 }

@@ -19,7 +19,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
 import com.parallax.dorvirix.wallpaperhd.wallpaper4k.livewallpaper.R;
 import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.WeatherApplication;
-import app.prefs.PreferenceUtil;
+import prefs.PreferenceUtil;
 
 /**
  * Keeps one shared banner view and its load flag in static fields, so later calls reuse the
@@ -150,7 +150,7 @@ public final class BannerAds {
                     public void onAdLoaded() {
                         super.onAdLoaded();
                         adLoaded = true;
-                        adView.setOnPaidEventListener(new androidx.room.m_2(4));
+                        adView.setOnPaidEventListener(new PaidEventReporter());
                         llAds.setVisibility(View.VISIBLE);
                         applyLoadingState(bannerView, false, activity);
                     }

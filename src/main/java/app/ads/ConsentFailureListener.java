@@ -4,10 +4,10 @@ import androidx.annotation.NonNull;
 
 import app.callback.CallbackHandler;
 
-import h2.c_2;
-import h2.e_2;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
 
-public final class ConsentFailureListener implements c_2.a_2 {
+public final class ConsentFailureListener implements ConsentInformation.OnConsentInfoUpdateFailureListener {
     public final ConsentManager owner;
 
     public ConsentFailureListener(ConsentManager owner) {
@@ -18,7 +18,7 @@ public final class ConsentFailureListener implements c_2.a_2 {
      * A failed consent update does not block the app: the splash starts anyway.
      */
     @Override
-    public void onConsentInfoUpdateFailure(@NonNull e_2 formError) {
+    public void onConsentInfoUpdateFailure(@NonNull FormError formError) {
         ((CallbackHandler) this.owner.callback).initSplash();
     }
 }

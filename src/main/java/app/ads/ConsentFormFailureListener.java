@@ -4,10 +4,10 @@ import androidx.annotation.NonNull;
 
 import app.callback.CallbackHandler;
 
-import h2.e_2;
-import h2.f_2;
+import com.google.android.ump.FormError;
+import com.google.android.ump.UserMessagingPlatform;
 
-public final class ConsentFormFailureListener implements f_2 {
+public final class ConsentFormFailureListener implements UserMessagingPlatform.OnConsentFormLoadFailureListener {
     public final ConsentManager owner;
 
     public ConsentFormFailureListener(ConsentManager owner) {
@@ -19,7 +19,7 @@ public final class ConsentFormFailureListener implements f_2 {
      * CallbackHandler.
      */
     @Override
-    public void onConsentFormLoadFailure(@NonNull e_2 formError) {
+    public void onConsentFormLoadFailure(@NonNull FormError formError) {
         ((CallbackHandler) this.owner.callback).initSplash();
     }
 }

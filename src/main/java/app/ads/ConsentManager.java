@@ -2,7 +2,7 @@ package app.ads;
 
 import android.app.Activity;
 
-import com.google.android.gms.internal.consent_sdk.zzl;
+import com.google.android.ump.ConsentInformation;
 
 /**
  * Holds the activity, callback and consent info the consent listeners read; callback must also be
@@ -11,9 +11,9 @@ import com.google.android.gms.internal.consent_sdk.zzl;
 public final class ConsentManager {
     public Activity activity;
     public ConsentCallback callback;
-    public zzl consentInfo;
+    public ConsentInformation consentInfo;
     public static ConsentManager instance;
-    public static h2.b_2 consentForm;
+    public static com.google.android.ump.ConsentForm consentForm;
 
     public interface ConsentCallback {
     }

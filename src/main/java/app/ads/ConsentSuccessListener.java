@@ -1,12 +1,11 @@
 package app.ads;
 
-import com.google.android.gms.internal.consent_sdk.zzc;
-
-import h2.c_2;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.UserMessagingPlatform;
 
 import app.callback.CallbackHandler;
 
-public final class ConsentSuccessListener implements c_2.b_2 {
+public final class ConsentSuccessListener implements ConsentInformation.OnConsentInfoUpdateSuccessListener {
     public final ConsentManager owner;
 
     public ConsentSuccessListener(ConsentManager owner) {
@@ -20,7 +19,7 @@ public final class ConsentSuccessListener implements c_2.b_2 {
         if (this.owner.consentInfo.isConsentFormAvailable()) {
             ConsentFormSuccessListener onConsentFormSuccess = new ConsentFormSuccessListener(this.owner);
             ConsentFormFailureListener onConsentFormFailure = new ConsentFormFailureListener(this.owner);
-            zzc.zza(this.owner.activity).zzc().zzb(onConsentFormSuccess, onConsentFormFailure);
+            UserMessagingPlatform.loadConsentForm(this.owner.activity, onConsentFormSuccess, onConsentFormFailure);
         } else {
             ((CallbackHandler) this.owner.callback).initSplash();
         }

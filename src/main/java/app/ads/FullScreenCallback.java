@@ -45,9 +45,12 @@ public final class FullScreenCallback extends FullScreenContentCallback {
     public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
         super.onAdFailedToShowFullScreenContent(adError);
         Log.e("xxx", "onAdFailedToShowFullScreenContent: ");
-        // Unlike dismissal, a failed show neither starts a new load nor calls the listener.
+        // A failed show starts no new load; the caller goes on as when no ad is ready.
         RewardedAdManager.rewardedAd = null;
         RewardedAdManager.showing = false;
+        if (listener != null) {
+            listener.onComplete();
+        }
     }
 
     @Override

@@ -8,7 +8,6 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 import app.base.CommonActivity;
-import app.ui.download.DownloadCallback;
 
 /**
  * Handles one shown interstitial. Every way out clears the stored ad and calls the caller's
@@ -31,7 +30,7 @@ extends FullScreenContentCallback {
         InterstitialManager.handler.postDelayed(InterstitialManager.resetTask, 100L);
         // The shown ad is used up, so a replacement load starts before the caller continues.
         InterstitialManager.loadInterstitial(this.activity);
-        this.callback.onAdFinished();
+        this.callback.onComplete();
     }
 
     @Override
@@ -40,7 +39,7 @@ extends FullScreenContentCallback {
         InterstitialManager.interstitialAd = null;
         // showFlag is left alone on a show failure, so no cooldown starts.
         InterstitialManager.isShowing = false;
-        this.callback.onAdFinished();
+        this.callback.onComplete();
     }
 
     @Override
@@ -49,7 +48,7 @@ extends FullScreenContentCallback {
         InterstitialManager.isShowing = true;
     }
 
-    public InterstitialContentCallback(CommonActivity activity, DownloadCallback callback) {
+    public InterstitialContentCallback(CommonActivity activity, AdCallback callback) {
         this.callback = callback;
         this.activity = activity;
     }

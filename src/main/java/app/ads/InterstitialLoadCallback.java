@@ -37,7 +37,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
         super.onAdLoaded(interstitialAd);
         AdFlags.interstitialAd = interstitialAd;
         // loadedTime is set only on success; a failure leaves the previous value in place.
-        AdFlags.interstitialAd.setOnPaidEventListener(new android.support.v4.media.a_2());
+        AdFlags.interstitialAd.setOnPaidEventListener(new PaidEventReporter());
         AdFlags.loading = false;
 
         // Record load time

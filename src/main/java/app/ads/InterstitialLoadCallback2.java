@@ -24,7 +24,7 @@ extends InterstitialAdLoadCallback {
         InterstitialManager.isLoading = false;
         AdCallback adCallback = this.callback;
         if (adCallback != null) {
-            adCallback.onAdFinished();
+            adCallback.onComplete();
         }
     }
 
@@ -32,13 +32,13 @@ extends InterstitialAdLoadCallback {
     public final void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
         super.onAdLoaded(interstitialAd);
         InterstitialManager.interstitialAd = interstitialAd;
-        interstitialAd.setOnPaidEventListener(new androidx.constraintlayout.core.state.d_2());
+        interstitialAd.setOnPaidEventListener(new PaidEventReporter());
         InterstitialManager.isLoading = false;
         // This load time is what loadInterstitial checks against its four-hour limit.
         InterstitialManager.lastLoadTime = new Date().getTime();
         AdCallback adCallback = this.callback;
         if (adCallback != null) {
-            adCallback.onAdFinished();
+            adCallback.onComplete();
         }
     }
 }

@@ -26,7 +26,7 @@ import app.ads.BannerAdListener;
 import app.ads.BannerAds;
 import app.ads.LoadingViews;
 import util.LocaleHelper;
-import util.PreferenceUtil;
+import prefs.PreferenceUtil;
 
 /**
  * Subclasses supply the layout, the fragment container and the first fragment; onCreate runs every

@@ -1,7 +1,6 @@
 package app.callback;
 
 import android.content.Context;
-import android.database.Cursor;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
@@ -16,10 +15,9 @@ import app.ads.AppOpenAdManager;
 import app.ads.ConsentManager;
 import app.ads.InterstitialManager;
 import app.ads.NativeAdManager;
+import app.ads.RewardedAdManager;
 import app.doubleimage.OtherFragment;
 
-import com.google.android.datatransport.runtime.TransportContext;
-import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.VideoOptions;
@@ -36,10 +34,9 @@ import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.lang.reflect.Method;
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.Objects;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import persistence.AdActionCallback;
 import prefs.PreferenceUtil;
 import preload.NativeAdPreloader;
@@ -47,37 +44,14 @@ import preload.PreloadAdListener;
 import preload.PreloadFailureCallback;
 import preload.PreloadNativeAdListener;
 import preload.PreloadSuccessCallback;
-import sync.Guard;
 
 /**
  * One class serving several callback interfaces. Each method casts target to its own type, and
  * runWhenReady also switches on kind.
  */
-public final class CallbackHandler implements Guard.Section, SQLiteEventStore.a_2, AdCallback, SwipeRefreshLayout.OnRefreshListener, ConsentManager.ConsentCallback {
+public final class CallbackHandler implements AdCallback, SwipeRefreshLayout.OnRefreshListener, ConsentManager.ConsentCallback {
     public final int kind;
     public final Object target;
-
-    /**
-     * target must be a SQLiteEventStore. The cursor is passed through unchanged.
-     */
-    @Override
-    public final Object apply(Object obj) {
-        return SQLiteEventStore.P((SQLiteEventStore)target, (Cursor)obj);
-    }
-
-    /**
-     * Re-schedules every active transport context with attempt 1. For kind 0, Dispatcher runs this
-     * inside the guard's critical section.
-     */
-    @Override
-    public final Object execute() {
-        ExecutionContext executionContext = (ExecutionContext)target;
-        Iterator it = executionContext.eventStore.loadActiveContexts().iterator();
-        while (it.hasNext()) {
-            executionContext.scheduler.schedule((TransportContext)it.next(), 1);
-        }
-        return null;
-    }
 
     /**
      * On API 24+ this starts a shared native-ad preload and on older versions writes "hehe" =
@@ -86,7 +60,7 @@ public final class CallbackHandler implements Guard.Section, SQLiteEventStore.a_
      */
     public final void initSplash() {
         SplashActivity activity = (SplashActivity)target;
-        NativeAd nativeAd = SplashActivity.cachedNativeAd;
+        NativeAd nativeAd = SplashActivity.nativeAd;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         if (Build.VERSION.SDK_INT >= 24) {
             Context applicationContext = activity.getApplicationContext();
@@ -187,7 +161,7 @@ public final class CallbackHandler implements Guard.Section, SQLiteEventStore.a_
             PreferenceUtil.getInstance(WeatherApplication.getInstance()).putBoolean("hehe", false);
         }
         // The static cached ad is cleared on every call, whichever branch ran.
-        SplashActivity.cachedNativeAd = null;
+        SplashActivity.nativeAd = null;
         if (SplashActivity.canRequestAds(activity)) {
             FirebaseRemoteConfig instance = FirebaseRemoteConfig.getInstance();
             Intrinsics.checkNotNullExpressionValue(instance, "getInstance()");
@@ -195,6 +169,7 @@ public final class CallbackHandler implements Guard.Section, SQLiteEventStore.a_
             instance.fetchAndActivate().addOnCompleteListener(activity, new r0_2(activity, 7));
             AdFlags.load(activity);
             InterstitialManager.loadInterstitial(activity);
+            RewardedAdManager.loadRewardedAd(activity, null);
             activity.adsLoading = true;
             // new Handler() binds to the calling thread's Looper and throws if there is none, so
             // this method must run on a Looper thread.
@@ -226,22 +201,22 @@ public final class CallbackHandler implements Guard.Section, SQLiteEventStore.a_
     public final void onRefresh() {
         // target must be an OtherFragment. Data is reloaded before "Refresh_Other" is logged.
         OtherFragment other = (OtherFragment)target;
-        int initialPage = OtherFragment.INITIAL_PAGE;
+        int initialPage = OtherFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(other, "this$0");
-        other.reloadData();
+        other.reload();
         WeatherApplication.logEvent("Refresh_Other");
     }
 
     @Override
-    public final void runWhenReady() {
+    public final void onComplete() {
         // kind 2 goes to DetailDoubleImageActivity. Any other kind is treated as
         // DownloadedActivity.
         switch (kind) {
             case 2:
-                DetailDoubleImageActivity.onAdFinished((DetailDoubleImageActivity)target);
+                DetailDoubleImageActivity.performBackPressed((DetailDoubleImageActivity)target);
                 return;
             default:
-                DownloadedActivity.onAdFinished((DownloadedActivity)target);
+                DownloadedActivity.performBackPressed((DownloadedActivity)target);
                 return;
         }
     }

@@ -32,7 +32,7 @@ public final class ImagePagerAdapter extends PagerAdapter {
     public SlideClickListener listener;
 
     public static interface SlideClickListener {
-        void onClick2();
+        void onSlideClick();
     }
 
     public ImagePagerAdapter(CommonActivity context, ArrayList<Image> imgList, SlideClickListener listener) {
@@ -90,7 +90,7 @@ public final class ImagePagerAdapter extends PagerAdapter {
         mImageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                listener.onClick2();
+                listener.onSlideClick();
             }
         });
 

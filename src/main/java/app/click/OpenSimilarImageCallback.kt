@@ -4,13 +4,13 @@ import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 import app.ads.AdCallback
-import app.util.PreferenceUtil
+import prefs.PreferenceUtil
 import com.google.gson.Gson
 import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.ui.main.model.image.Image
 import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.ui.similar.DetailSimilarImageActivity
 
 internal class OpenSimilarImageCallback(private val owner: ImageListAdapter, private val position: Int): AdCallback {
-    override fun onAdClosed() {
+    override fun onComplete() {
         val origin = owner.context!!
         val images = owner.images as ArrayList<Image>
         // Runs outside the try, so a position outside images throws before anything is stored or

@@ -11,6 +11,6 @@ class SimilarImageClickListener(private val owner: ImageListAdapter, private val
     override fun onClick(v: View) {
         val callback = OpenSimilarImageCallback(owner, position)
         // The similar-image screen opens from the callback's onAdClosed, not from this click.
-        AdFlags.showAd(owner.context as Activity, callback)
+        AdFlags.showInterstitial(owner.context as Activity, callback)
     }
 }

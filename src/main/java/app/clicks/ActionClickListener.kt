@@ -21,7 +21,7 @@ import app.permission.ClickDispatcher
 import app.permission.PermissionDialog
 import app.search.SearchResultFragment
 import app.ui.download.SetOptionsDialog
-import app.util.PermissionUtil
+import app.utils.PermissionUtil
 import com.parallax.dorvirix.wallpaperhd.wallpaper4k.livewallpaper.R
 import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.WeatherApplication
 import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.ui.autochangewallpaper.service.UIWidgetWallpaper
@@ -41,7 +41,7 @@ class ActionClickListener(val target: View.OnCreateContextMenuListener, val acti
                 try {
                     WeatherApplication.logEvent("Click_btn_Auto_change")
                 } catch (e: Exception) {}
-                if (!PermissionUtil.hasPermission(it.mActivity)) {
+                if (!PermissionUtil.hasPermission(it.activity)) {
                     // Request code 789 comes back through this fragment's permission result
                     // callback. Nothing else runs here until permission is granted.
                     it.requestPermissions(PermissionUtil.permissions(), 789)
@@ -53,7 +53,7 @@ class ActionClickListener(val target: View.OnCreateContextMenuListener, val acti
                         // At least two items must be loaded, so a null list or one with a single
                         // item only shows download_2_image.
                         if (it.items == null || it.items!!.size <= 1) {
-                            Toast.makeText(it.mActivity, it.mActivity.getString(R.string.download_2_image), Toast.LENGTH_LONG).show()
+                            Toast.makeText(it.activity, it.activity.getString(R.string.download_2_image), Toast.LENGTH_LONG).show()
                         } else {
                             var tItems = ArrayList<WallpaperItem>()
                             for (i in 0 until it.items!!.size) {
@@ -65,22 +65,22 @@ class ActionClickListener(val target: View.OnCreateContextMenuListener, val acti
                                 // The selection is stored before the live wallpaper chooser opens.
                                 AutoChangeData.selectedImages = tItems
                                 val intent = android.content.Intent(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER).apply {
-                                    putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT, android.content.ComponentName(it.mActivity, UIWidgetWallpaper::class.java))
+                                    putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT, android.content.ComponentName(it.activity, UIWidgetWallpaper::class.java))
                                 }
                                 it.startActivity(intent)
                                 com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.ads.OpenAdsHelper.coldStart = true
                             } else {
-                                Toast.makeText(it.mActivity, it.mActivity.getString(R.string.choose_2_image), Toast.LENGTH_LONG).show()
+                                Toast.makeText(it.activity, it.activity.getString(R.string.choose_2_image), Toast.LENGTH_LONG).show()
                             }
                         }
                     } else {
                         // The progress dialog is shown before the restore starts, so it is visible
                         // while the task runs.
-                        var text = it.mActivity.getString(R.string.stop_auto_change)
+                        var text = it.activity.getString(R.string.stop_auto_change)
                         it.progressDialog?.setMessage(text)
                         it.progressDialog?.show()
                         var wallpaperBitmap = BitmapFactory.decodeResource(it.resources, R.drawable.wallpaper_default)
-                        var wallpaperManager: WallpaperManager = WallpaperManager.getInstance(it.mActivity)
+                        var wallpaperManager: WallpaperManager = WallpaperManager.getInstance(it.activity)
                         // The annotation silences the deprecation warning for this one call only.
                         @Suppress("DEPRECATION")
                         SetWallpaperTask(it, wallpaperManager, wallpaperBitmap).execute()
@@ -92,9 +92,9 @@ class ActionClickListener(val target: View.OnCreateContextMenuListener, val acti
                 it.dismiss()
                 it.model?.onAction()
             }
-            2 -> (target as LiveWallpaperDetailFragment).mActivity.onBackPressed()
+            2 -> (target as LiveWallpaperDetailFragment).activity.onBackPressed()
             3 -> (target as DoubleImageFragment).let { 
-                var inflater = it.mActivity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+                var inflater = it.activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
                 // Passing the root gives layout params, and attachToRoot false keeps the view out
                 // of the fragment layout so the popup can own it.
                 var popupView = inflater.inflate(R.layout.layout_sort_double, it.binding?.root as ViewGroup, false)
@@ -108,7 +108,7 @@ class ActionClickListener(val target: View.OnCreateContextMenuListener, val acti
                 it.sortPopup = PopupWindow(popupView, WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT, true).apply {
                     contentView = popupView
                 }
-                it.sortPopup?.showAsDropDown(it.binding?.btnSort, 0, 0)
+                it.sortPopup?.showAsDropDown(it.binding?.root, 0, 0)
                 WeatherApplication.logEvent("Click_Sort_Double")
             }
             4 -> (target as HomeFragment).let { 
@@ -119,7 +119,7 @@ class ActionClickListener(val target: View.OnCreateContextMenuListener, val acti
             }
             5 -> (target as SearchResultFragment).let { 
                 it.binding?.tvTitle?.let { view ->
-                    android.support.v4.media.a_2.D(it.mActivity, R.string.sort_by_most_popular, view)
+                    view.setText(it.activity.getString(R.string.sort_by_most_popular))
                 }
                 // "rating" must be set before resetSearch, which runs after the popup closes.
                 it.sortBy = "rating"
@@ -132,7 +132,7 @@ class ActionClickListener(val target: View.OnCreateContextMenuListener, val acti
                 // toast is guarded too, since the context may be gone.
                 try {
                     WeatherApplication.logEvent("Click_Set_Main_Screen")
-                    it.callback.onSetHomeScreen()
+                    it.listener.onLoadStart()
                     it.dismiss()
                 } catch (e: Exception) {
                     e.printStackTrace()

@@ -10,7 +10,7 @@ import android.view.WindowManager
 import android.widget.PopupWindow
 import android.widget.TextView
 import android.widget.Toast
-import app.callback.DialogActionCallback
+import androidx.core.view.inputmethod.a_2
 import app.doubleimage.DoubleImageFragment
 import app.doubleimage.NewTrendingFragment
 import app.doubleimage.ToolbarClickListener
@@ -43,9 +43,9 @@ class OptionClickListener(val target: View.OnCreateContextMenuListener, val opti
                     // Any exception from showing the note dialog is ignored, for example showing
                     // it after the fragment state is saved.
                     MessageDialogFragment.newInstance(
-                        it.mActivity.getString(R.string.note_auto_change),
-                        it.mActivity.getString(R.string.ok_got_it),
-                        DialogActionCallback(it, 2)
+                        it.activity.getString(R.string.note_auto_change),
+                        it.activity.getString(R.string.ok_got_it),
+                        a_2(it, 1)
                     ).show(it.childFragmentManager, "")
                 } catch (e: Exception) {}
             }
@@ -76,8 +76,8 @@ class OptionClickListener(val target: View.OnCreateContextMenuListener, val opti
                         val uriRef = Ref.ObjectRef<Uri>()
                         uriRef.element = Uri.fromFile(file)
                         MessageDialogFragment.newInstance(
-                            it.mActivity.getString(R.string.download_wallpaper_first),
-                            it.mActivity.getString(R.string.download),
+                            it.activity.getString(R.string.download_wallpaper_first),
+                            it.activity.getString(R.string.download),
                             com.google.firebase.messaging.b_2(it, uriRef)
                         ).show(it.childFragmentManager, "")
                     }
@@ -85,7 +85,7 @@ class OptionClickListener(val target: View.OnCreateContextMenuListener, val opti
             }
             3 -> (target as DoubleImageFragment).let { 
                 it.binding?.tvSecond?.let { view ->
-                    android.support.v4.media.a_2.D(it.mActivity, R.string.sort_by_newest, view)
+                    view.setText(it.activity.getString(R.string.sort_by_newest))
                 }
                 // "date" must be set before reloadImages. The popup is dismissed first.
                 it.sortBy = "date"
@@ -96,7 +96,7 @@ class OptionClickListener(val target: View.OnCreateContextMenuListener, val opti
             // Each of the four filter items is handled by a different listener class. The popup is
             // kept in popupWindow so those handlers can dismiss it.
             4 -> (target as NewTrendingFragment).let { 
-                var inflater = it.mActivity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+                var inflater = it.activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
                 var popupView = inflater.inflate(R.layout.layout_filter_gift_type, it.binding?.root as ViewGroup, false)
                 var firstItem = popupView.findViewById<TextView>(R.id.btnNewest)
                 var secondItem = popupView.findViewById<TextView>(R.id.btnPopular)
@@ -109,12 +109,12 @@ class OptionClickListener(val target: View.OnCreateContextMenuListener, val opti
                 it.popupWindow = PopupWindow(popupView, WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT, true).apply {
                     contentView = popupView
                 }
-                it.popupWindow?.showAsDropDown(it.binding?.btnFilter, 0, 0)
+                it.popupWindow?.showAsDropDown(it.binding?.optionView, 0, 0)
                 WeatherApplication.logEvent("Click_Sort_Home")
             }
             5 -> (target as SearchResultFragment).let { 
                 it.binding?.tvTitle?.let { view ->
-                    android.support.v4.media.a_2.D(it.mActivity, R.string.sort_by_most_downloaded, view)
+                    view.setText(it.activity.getString(R.string.sort_by_most_downloaded))
                 }
                 // "downloads" must be set before resetSearch rebuilds the results.
                 it.sortBy = "downloads"
@@ -127,7 +127,7 @@ class OptionClickListener(val target: View.OnCreateContextMenuListener, val opti
                 // toast is guarded as well.
                 try {
                     WeatherApplication.logEvent("Click_Both_Screen")
-                    it.callback.onSetBothScreens()
+                    it.listener.onLoadFailed()
                     it.dismiss()
                 } catch (e: Exception) {
                     e.printStackTrace()

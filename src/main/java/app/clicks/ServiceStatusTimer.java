@@ -34,7 +34,7 @@ public final class ServiceStatusTimer extends CountDownTimer {
         // Any exception is swallowed so the re-arm below still runs.
         try {
             boolean running = false;
-            ActivityManager activityManager = (ActivityManager)owner.context.getSystemService( Context.ACTIVITY_SERVICE);
+            ActivityManager activityManager = (ActivityManager)owner.activity.getSystemService( Context.ACTIVITY_SERVICE);
             // Integer.MAX_VALUE returns every running service, so no limit can hide the match.
             Iterator<ActivityManager.RunningServiceInfo> iterator = activityManager.getRunningServices(Integer.MAX_VALUE).iterator();
 

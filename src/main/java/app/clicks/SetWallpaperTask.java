@@ -11,7 +11,7 @@ import android.widget.Toast;
 
 import com.parallax.dorvirix.wallpaperhd.wallpaper4k.livewallpaper.R;
 
-import m6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets the bitmap as wallpaper off the main thread, then dismisses the owner's dialog and shows a
@@ -31,17 +31,17 @@ public final class SetWallpaperTask extends AsyncTask {
 
     @Override
     public final Object doInBackground(Object[] params) {
-        Intrinsics.f((Void[]) params, "p0");
+        Intrinsics.checkNotNullParameter((Void[]) params, "p0");
         try {
             // API 24 and newer take a separate path; older releases fall back to
             // WallpaperManager.setBitmap.
             if (Build.VERSION.SDK_INT >= 24) {
                 WallpaperManager wallpaperManager = this.manager;
-                Intrinsics.c(wallpaperManager);
+                Intrinsics.checkNotNull(wallpaperManager);
                 com.google.android.material.timepicker.a_2.b(wallpaperManager, bitmap);
             } else {
                 WallpaperManager wallpaperManager = this.manager;
-                Intrinsics.c(wallpaperManager);
+                Intrinsics.checkNotNull(wallpaperManager);
                 wallpaperManager.setBitmap(this.bitmap);
             }
 
@@ -57,11 +57,11 @@ public final class SetWallpaperTask extends AsyncTask {
     public final void onPostExecute(Object result) {
         super.onPostExecute((Void) result);
         try {
-            Dialog dialog = owner.dialog;
+            Dialog dialog = owner.progressDialog;
             // The owner may have no dialog showing.
             if(dialog != null)
                 dialog.dismiss();
-            Context context = owner.context;
+            Context context = owner.activity;
             Toast.makeText(context, context.getString(R.string.stopped), Toast.LENGTH_SHORT).show();
         }catch (Exception ignored){}
     }

@@ -15,7 +15,7 @@ import com.parallax.dorvirix.wallpaperhd.wallpaper4k.livewallpaper.R;
  * Binds the main layout. It has no variables or expressions, so binding work only tracks a dirty
  * flag.
  */
-public final class MainBinding extends MainBaseBinding {
+public final class MainBinding extends FrameBannerBaseBinding {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;

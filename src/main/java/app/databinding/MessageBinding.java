@@ -13,8 +13,8 @@ import com.dorritec.richtext.RichText;
  */
 public abstract class MessageBinding extends ViewDataBinding {
 
-    @NonNull public final RichText continueButton;
-    @NonNull public final TextView messageView;
+    @NonNull public final RichText closeView;
+    @NonNull public final TextView messageText;
 
     /**
      * Root comes first and the component last. messageView precedes continueButton, the reverse of
@@ -26,7 +26,7 @@ public abstract class MessageBinding extends ViewDataBinding {
         , Object _bindingComponent
         ) {
         super(_bindingComponent, root, 0);
-            this.continueButton = continueButton;
-            this.messageView = messageView;
+            this.closeView = continueButton;
+            this.messageText = messageView;
     }
 }

@@ -18,7 +18,7 @@ import com.parallax.dorvirix.wallpaperhd.wallpaper4k.livewallpaper.R;
  * Binds a layout with no variables or expressions; it only holds view references, so rebinding
  * never changes a view.
  */
-public final class NativeAdBinding3 extends ItemHeaderBinding {
+public final class NativeAdBinding3 extends DialogFullScreenBinding {
   public static final SparseIntArray sViewsWithIds;
 
   /**

@@ -10,7 +10,7 @@ public abstract class RichAvatarBaseBinding extends androidx.databinding.ViewDat
     @NonNull
     public final com.makeramen.roundedimageview.RoundedImageView avatar;
     @NonNull
-    public final com.dorritec.richtext.RichView richText;
+    public final com.dorritec.richtext.RichView layoutCover;
     /**
      * Subclasses pass avatar then richText; 0 tells the base there are no observed fields to
      * track.
@@ -19,6 +19,6 @@ public abstract class RichAvatarBaseBinding extends androidx.databinding.ViewDat
         , com.dorritec.richtext.RichView richText) {
         super(_bindingComponent, _root, 0);
         this.avatar = avatar;
-        this.richText = richText;
+        this.layoutCover = richText;
     }
 }

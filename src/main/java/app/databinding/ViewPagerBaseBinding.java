@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager;
  */
 public abstract class ViewPagerBaseBinding extends ViewDataBinding {
 
-    public static final int defaultId = 0;
+    public static final int DEFAULT_VALUE = 0;
 
     @NonNull
     public final ViewPager pager;

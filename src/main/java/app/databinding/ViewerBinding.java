@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.parallax.dorvirix.wallpaperhd.wallpaper4k.livewallpaper.R;
 
-public final class ViewerBinding extends ItemBaseBinding {
+public final class ViewerBinding extends FragmentDetailDoubleImageBinding {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;

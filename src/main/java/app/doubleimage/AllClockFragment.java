@@ -12,7 +12,7 @@ import com.parallax.dorvirix.wallpaperhd.wallpaper4k.livewallpaper.R;
 
 import java.util.LinkedHashMap;
 
-import m6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a list of clocks and redraws them about once a second through a self-restarting

@@ -2,8 +2,8 @@ package app.doubleimage;
 
 import androidx.lifecycle.Observer;
 
-import l6.l_2;
-import m6.j_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.search.SearchResultFragment;
 
 /**
@@ -12,9 +12,9 @@ import app.search.SearchResultFragment;
  */
 public final class CallbackObserver implements Observer {
    public final int type;
-   public final l_2 callback;
+   public final Function1 callback;
 
-   public CallbackObserver(int i, l_2 function) {
+   public CallbackObserver(int i, Function1 function) {
       this.type = i;
       this.callback = function;
    }
@@ -23,16 +23,16 @@ public final class CallbackObserver implements Observer {
    public final void onChanged(Object object) {
       switch (this.type) {
          case 0: {
-            l_2 function = this.callback;
+            Function1 function = this.callback;
             int startIndex = SpecialTabFragment.START_INDEX;
-            j_2.f(function, "$tmp0");
+            Intrinsics.checkNotNullParameter(function, "$tmp0");
             function.invoke(object);
             return;
          }
          default: {
-            l_2 function = this.callback;
+            Function1 function = this.callback;
             int initialPage = SearchResultFragment.INITIAL_PAGE;
-            j_2.f(function, "$tmp0");
+            Intrinsics.checkNotNullParameter(function, "$tmp0");
             function.invoke(object);
             return;
          }

@@ -21,12 +21,14 @@ import java.util.LinkedHashMap;
 
 import app.categorydetail.hilt.DataObserver;
 import app.events.FunctionObserver;
-import app.ext.ViewUtils;
-import app.kotlin.Lazy;
-import app.kotlin.Unit;
-import app.kotlin.functions.Function1;
-import app.kotlin.internal.LambdaBase;
-import app.kotlin.internal.Reflection;
+import util.ViewUtils;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import app.ui.click.ActionClickListener;
 
 /**
@@ -43,7 +45,7 @@ public final class CategoryFragment extends CategoryBaseFragment<RefreshListBind
         new ArrayList<>();
         // The owner lambda returns this fragment, so the WeatherViewModel is scoped to it alone.
         // It is created on the first getViewModel() call, which needs the fragment attached.
-        Lazy storeOwnerLazy = ViewUtils.lazy(new ViewModelStoreOwnerLambda(new OwnerLambda(this)));
+        Lazy storeOwnerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerLambda(new OwnerLambda(this)));
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(WeatherViewModel.class), new ViewModelStoreLambda(storeOwnerLazy), new CreationExtrasLambda(storeOwnerLazy), new ViewModelFactoryLambda(this, storeOwnerLazy));
     }
 
@@ -69,7 +71,7 @@ public final class CategoryFragment extends CategoryBaseFragment<RefreshListBind
         if (binding != null) {
             SwipeRefreshLayout swipeRefreshLayout = binding.swipeRefresh;
             if (swipeRefreshLayout != null) {
-                swipeRefreshLayout.setOnRefreshListener(new androidx.fragment.app.d_2(this));
+                swipeRefreshLayout.setOnRefreshListener(() -> getViewModel().fetchCategories());
             }
         }
     }
@@ -98,7 +100,7 @@ public final class CategoryFragment extends CategoryBaseFragment<RefreshListBind
         LiveData liveData = getViewModel().errorMessage;
 
         // Stops the loading state and shows the layout in place of the list
-        final class ErrorCallback extends LambdaBase implements Function1 {
+        final class ErrorCallback extends Lambda implements Function1 {
             /**
              * Arity 1: the callback takes the error message, which it does not otherwise use.
              */

@@ -5,11 +5,11 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import app.kotlin.internal.LambdaBase;
-import app.kotlin.Lazy;
-import app.kotlin.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 
-public final class CreationExtrasLambda extends LambdaBase implements Function0 {
+public final class CreationExtrasLambda extends Lambda implements Function0 {
     public final Lazy storeOwnerLazy;
 
     public CreationExtrasLambda(Lazy storeOwnerLazy) {
@@ -20,7 +20,7 @@ public final class CreationExtrasLambda extends LambdaBase implements Function0 
     @Override
     public final Object invoke() {
         CreationExtras creationExtras;
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.storeOwnerLazy);
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.storeOwnerLazy.getValue());
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         // Uses the owner's default creation extras. Falls back to CreationExtras.Empty when the
         // owner has no default factory or returns null, so view-model creation always gets a

@@ -37,10 +37,10 @@ public final class DataObserver implements Observer {
     public final void onChanged(Object obj) {
         switch (this.classId) {
             case 0:
-                ArtTabFragment artTabFragment = (ArtTabFragment) this.fragment;
+                SpecialArtTabFragment artTabFragment = (SpecialArtTabFragment) this.fragment;
                 DataResponse dataResponse = (DataResponse) obj;
-                int i = ArtTabFragment.DEFAULT_INDEX;
-                m6.j_2.f(artTabFragment, "this$0");
+                int i = SpecialArtTabFragment.DEFAULT_INDEX;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(artTabFragment, "this$0");
                 RefreshableListBinding refreshableListBinding = artTabFragment.binding;
                 // Starts null and is later reused for the load-more bar.
                 View view = null;
@@ -83,8 +83,8 @@ public final class DataObserver implements Observer {
                     artTabFragment.images.clear();
                 }
                 ArrayList<Image> arrayList = dataResponse.getItems();
-                m6.j_2.e(arrayList, "it.items");
-                ArrayList artItems = (ArrayList) u6.a0_2.X(arrayList);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(arrayList, "it.items");
+                ArrayList artItems = (ArrayList) kotlin.collections.CollectionsKt.toMutableList(arrayList);
                 // The offset counts only items from the response and not the added type-2 entry.
                 // For example, 30 items at offset 0 give offset 30 but 31 list entries.
                 artTabFragment.offset = artTabFragment.offset + dataResponse.getItems().size();
@@ -111,7 +111,7 @@ public final class DataObserver implements Observer {
             case 1:
                 ListFragment listFragment = (ListFragment) this.fragment;
                 int i2 = ListFragment.DEFAULT_INDEX;
-                m6.j_2.f(listFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listFragment, "this$0");
                 // Items are only appended here and never cleared. The footer is shown only while
                 // the list is still empty.
                 listFragment.items.addAll((List) obj);
@@ -139,7 +139,7 @@ public final class DataObserver implements Observer {
                 app.ui.download.ImageDetailFragment imageDetailFragment = (app.ui.download.ImageDetailFragment) this.fragment;
                 DataResponse dataResponse2 = (DataResponse) obj;
                 int i3 = app.ui.download.ImageDetailFragment.DEFAULT_INDEX;
-                m6.j_2.f(imageDetailFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageDetailFragment, "this$0");
                 // images may be null, so the clear and the append are both guarded. The offset
                 // still advances by the page size.
                 if (dataResponse2.getOffset() == 0) {

@@ -15,9 +15,9 @@ import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.ui.main.model.image.I
 
 import java.util.ArrayList;
 
-import m6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.search.SearchResultFragment;
-import u6.a0_2;
+import kotlin.collections.CollectionsKt;
 import app.base.BaseFragment;
 
 /** Shared observer for loaded pages; {@code type} selects the screen it updates. */
@@ -41,7 +41,7 @@ public final class DataObserver2 implements Observer {
             int startIndex = SpecialTabFragment.START_INDEX;
             // The binding is re-read and null-checked before each view, so a response arriving
             // without a binding skips only the view updates.
-            j_2.f(tab, "this$0");
+            Intrinsics.checkNotNullParameter(tab, "this$0");
             RefreshableListBinding binding = tab.binding;
             if (binding != null) {
                View progressBar = binding.progressBar;
@@ -100,8 +100,8 @@ public final class DataObserver2 implements Observer {
             }
 
             ArrayList<Image> items = response.getItems();
-            j_2.e(items, "it.items");
-            ArrayList list = (ArrayList) a0_2.X(items);
+            Intrinsics.checkNotNullExpressionValue(items, "it.items");
+            ArrayList list = (ArrayList) CollectionsKt.toMutableList(items);
             // The offset advances by the raw item count, not the list size, so the inserted type-2
             // item never shifts the next request. For example, offset 20 plus 30 items gives 50.
             int offset = tab.offset;
@@ -133,7 +133,7 @@ public final class DataObserver2 implements Observer {
             SearchResultFragment result = (SearchResultFragment) this.fragment;
             DataResponse response = (DataResponse) obj;
             int initialPage = SearchResultFragment.INITIAL_PAGE;
-            j_2.f(result, "this$0");
+            Intrinsics.checkNotNullParameter(result, "this$0");
             ResultSearchBinding binding = result.binding;
             if (binding != null) {
                View progressBar = binding.progressBar;

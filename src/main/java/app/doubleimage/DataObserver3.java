@@ -4,6 +4,7 @@ import app.base.BaseFragment;
 import app.databinding.ListScreenBinding;
 import app.databinding.RefreshContentBinding;
 import util.ViewUtils;
+import kotlin.collections.CollectionsKt;
 
 import android.view.View;
 
@@ -15,6 +16,7 @@ import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.ui.main.model.DataRes
 import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.ui.main.model.image.Image;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * One observer for two screens. Kind 0 handles `HomeTabFragment` responses and any other kind
@@ -40,7 +42,7 @@ public final class DataObserver3 implements Observer {
                 DataResponse dataResponse = (DataResponse) obj;
                 int i = HomeTabFragment.DEFAULT_INDEX;
 
-                m6.j_2.f(homeTabFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeTabFragment, "this$0");
                 RefreshContentBinding refreshContentBinding = homeTabFragment.binding;
                 View view = null;
                 // Every response, first page or later, hides all progress and status views and
@@ -77,8 +79,8 @@ public final class DataObserver3 implements Observer {
                     homeTabFragment.images.add(image);
                 }
                 ArrayList<Image> items = dataResponse.getItems();
-                m6.j_2.e(items, "it.items");
-                ArrayList<Image> list = (ArrayList<Image>) ViewUtils.toMutableList(items);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(items, "it.items");
+                ArrayList<Image> list = (ArrayList<Image>) CollectionsKt.toMutableList(items);
                 int i2 = homeTabFragment.offset;
                 // Offset advances by the server's item count before the ad row is added, so ad and
                 // header rows never shift the paging. Example: offset 60 plus 60 items gives 120.
@@ -107,7 +109,7 @@ public final class DataObserver3 implements Observer {
                 DataResponse dataResponse2 = (DataResponse) obj;
                 int i3 = OtherFragment.DEFAULT_INDEX;
 
-                m6.j_2.f(otherFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(otherFragment, "this$0");
                 ListScreenBinding listScreenBinding = otherFragment.binding;
                 View progressView = null;
                 if (!(listScreenBinding == null || (progressView = listScreenBinding.progressBar) == null)) {
@@ -140,23 +142,23 @@ public final class DataObserver3 implements Observer {
                     otherFragment.images.clear();
                 }
                 ArrayList<Image> items2 = dataResponse2.getItems();
-                m6.j_2.e(items2, "it.items");
-                ViewUtils.toMutableList(items2);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(items2, "it.items");
+                List<Image> otherItems = CollectionsKt.toMutableList(items2);
                 int i4 = otherFragment.offset;
                 // Counted before the ad row is inserted, as in the other branch. Example: offset
                 // 30 plus 30 items gives 60.
                 otherFragment.offset = dataResponse2.getItems().size() + i4;
                 // Ad slot after the first 30 items, or at the end of a shorter page
-                if (dataResponse2.getItems().size() >= 30) {
+                if (otherItems.size() >= 30) {
                     Image image4 = new Image();
                     image4.setItemType(2);
-                    dataResponse2.getItems().add(30, image4);
-                } else if (dataResponse2.getItems().size() > 0) {
+                    otherItems.add(30, image4);
+                } else if (otherItems.size() > 0) {
                     Image image5 = new Image();
                     image5.setItemType(2);
-                    dataResponse2.getItems().add(image5);
+                    otherItems.add(image5);
                 }
-                otherFragment.images.addAll(dataResponse2.getItems());
+                otherFragment.images.addAll(otherItems);
                 RecyclerView.Adapter adapter3 = otherFragment.adapter;
                 if (adapter3 != null) {
                     adapter3.notifyDataSetChanged();

@@ -14,10 +14,11 @@ import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.ui.main.model.image.I
 
 import java.util.ArrayList;
 
-import app.kotlin.internal.Intrinsics;
-import app.kotlin.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import app.ui.download.ImageDetailFragment;
-import app.ext.ViewUtils;
+import util.ViewUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Dispatches on kind. 0 appends a page to NewTrendingFragment's grid and 1 forwards the value to a
@@ -40,7 +41,7 @@ public final class DataResponseObserver implements Observer {
             case 0:
                 NewTrendingFragment newTrendingFragment = (NewTrendingFragment) this.target;
                 DataResponse dataResponse = (DataResponse) obj;
-                int companion = NewTrendingFragment.companion;
+                int companion = NewTrendingFragment.INITIAL_OFFSET;
                 Intrinsics.checkNotNullParameter(newTrendingFragment, "this$0");
                 HomeFragmentBinding homeFragmentBinding = newTrendingFragment.binding;
                 View view = homeFragmentBinding != null ? homeFragmentBinding.loadingView : null;
@@ -77,7 +78,7 @@ public final class DataResponseObserver implements Observer {
                 }
                 ArrayList<Image> items = dataResponse.getItems();
                 Intrinsics.checkNotNullExpressionValue(items, "it.items");
-                ArrayList list = (ArrayList) ViewUtils.toMutableList(items);
+                ArrayList list = (ArrayList) CollectionsKt.toMutableList(items);
                 // Counts only the server items, not the marker added below. For example, 30 items
                 // move offset from 0 to 30.
                 newTrendingFragment.offset += dataResponse.getItems().size();
@@ -103,7 +104,7 @@ public final class DataResponseObserver implements Observer {
                 return;
             case 1:
                 Function1 function1 = (Function1) this.target;
-                int companion2 = ArtTabFragment.companion;
+                int companion2 = SpecialArtTabFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;

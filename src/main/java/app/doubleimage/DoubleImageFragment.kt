@@ -11,15 +11,13 @@ import app.adapter.DoubleImageAdapter
 import app.clicks.ActionClickListener
 import app.databinding.RefreshListBinding
 import app.events.CallbackAdapter
-import app.extensions.hide
-import app.extensions.show
+import util.ViewUtils
 import app.viewmodel.tasks.LoadDoubleImagesTask
 import com.parallax.dorvirix.wallpaperhd.wallpaper4k.livewallpaper.R
 import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.WeatherApplication
 import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.ui.main.model.doubleimage.DoubleImage
 import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.ui.main.viewmodel.WeatherViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.android.synthetic.main.fragment_double.*
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -27,13 +25,13 @@ import kotlinx.coroutines.launch
 class DoubleImageFragment : DoubleBaseFragment<RefreshListBinding>() {
 
     val viewModel: WeatherViewModel by viewModels()
-    var adapter: DoubleImageAdapter? = null
+    @JvmField var adapter: DoubleImageAdapter? = null
     var sortParams: Array<String>? = null
-    var offset = 0
-    var sortPopup: PopupWindow? = null
-    var images = arrayListOf<DoubleImage>()
-    var canLoadMore = true
-    var sortBy = "date"
+    @JvmField var offset = 0
+    @JvmField var sortPopup: PopupWindow? = null
+    @JvmField var images = arrayListOf<DoubleImage>()
+    @JvmField var canLoadMore = true
+    @JvmField var sortBy = "date"
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_double
@@ -47,14 +45,15 @@ class DoubleImageFragment : DoubleBaseFragment<RefreshListBinding>() {
          val snapHelper: SnapHelper = LinearSnapHelper()
         snapHelper.attachToRecyclerView(binding?.recyclerView)
         adapter = DoubleImageAdapter(
-            mActivity,
+            activity,
             images,
-            android.support.v4.media.a_2()
+            { }
         )
-        rclContent.adapter = adapter
+        binding?.recyclerView?.layoutManager = LinearLayoutManager(activity)
+        binding?.recyclerView?.adapter = adapter
         // The first page is requested as soon as the adapter is attached.
         loadMore()
-         rclContent.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+         binding?.recyclerView?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 // The next page is requested only when scrolling has settled and the list cannot
@@ -68,8 +67,8 @@ class DoubleImageFragment : DoubleBaseFragment<RefreshListBinding>() {
     }
 
     override fun initData() {
-        swipeToRefresh.setOnRefreshListener(CallbackAdapter(this))
-        rclContent.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding?.swipeRefresh?.setOnRefreshListener(CallbackAdapter(this))
+        binding?.recyclerView?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 val layoutManager = recyclerView.layoutManager as LinearLayoutManager
@@ -100,17 +99,17 @@ class DoubleImageFragment : DoubleBaseFragment<RefreshListBinding>() {
                 }
             }
         })
-        binding?.layoutSort?.setOnClickListener(ActionClickListener(this, 3))
+        binding?.root?.setOnClickListener(ActionClickListener(this, 3))
     }
 
     override fun observeData() {
         viewModel.doubleImages.observe(this, DoubleImageObserver(this))
         // On failure this re-enables loading, hides the progress views and ends the
         // pull-to-refresh spinner.
-        viewModel.doubleImageError.observe(this) {
+        viewModel.errorMessage.observe(this) {
                 canLoadMore = true
-                binding?.progressBar?.hide()
-                binding?.tvFirst?.hide()
+                binding?.progressBar?.let(ViewUtils::hide)
+                binding?.tvFirst?.let(ViewUtils::hide)
                 binding?.swipeRefresh?.isRefreshing = false
         }
     }
@@ -145,7 +144,7 @@ class DoubleImageFragment : DoubleBaseFragment<RefreshListBinding>() {
     }
 
     fun reloadImages() {
-        binding?.progressBar?.show()
+        binding?.progressBar?.let(ViewUtils::show)
         offset = 0
         // The offset goes back to 0 so the next request fetches the first page. If a request is
         // still pending, canLoadMore is false and no new request is sent.

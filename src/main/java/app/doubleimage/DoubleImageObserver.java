@@ -14,8 +14,9 @@ import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.ui.main.model.doublei
 
 import java.util.ArrayList;
 
-import m6.Intrinsics;
-import u6.ViewUtils;
+import kotlin.jvm.internal.Intrinsics;
+import util.ViewUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Applies one page of double images to DoubleImageFragment. It hides the loading indicators,
@@ -40,7 +41,7 @@ public final class DoubleImageObserver implements Observer {
             progressBar.setVisibility(8);
         }
 
-        ((SwipeRefreshLayout)fragment.findCachedView(R.id.swipeToRefresh)).setRefreshing(false);
+        binding.swipeRefresh.setRefreshing(false);
         // Offset 0 means a fresh first page
         if (it.getOffset() == 0) {
             fragment.images.clear();
@@ -49,7 +50,7 @@ public final class DoubleImageObserver implements Observer {
         ArrayList images = fragment.images;
         ArrayList<DoubleImage> items = it.getItems();
         Intrinsics.checkNotNullExpressionValue(items, "it.items");
-        images.addAll(ViewUtils.toItemList(items));
+        images.addAll(CollectionsKt.toMutableList(items));
         RecyclerView.Adapter adapter = fragment.adapter;
         if (adapter != null) {
             adapter.notifyDataSetChanged();

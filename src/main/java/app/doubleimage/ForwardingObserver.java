@@ -9,7 +9,7 @@ import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.ui.main.model.image.I
 import java.util.ArrayList;
 
 import app.similar.ImageDetailFragment;
-import l6.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Observer whose kind selects how target is used. Kind 0 passes the value to a Function1. Any

@@ -4,7 +4,9 @@ import com.parallax.dorvirix.wallpaperhd.wallpaper4k.livewallpaper.R;
 import app.adapter.ImageListAdapter;
 import app.databinding.RefreshContentBinding;
 import app.permission.HomeActionClickListener;
-import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.app.utils.ViewUtils;
+import util.ViewUtils;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import ui.actions.OnClickDispatcher;
 
 import android.annotation.SuppressLint;
@@ -70,7 +72,7 @@ public final class HomeTabFragment extends HomeTabFragmentBase<RefreshContentBin
         FragmentOwnerProvider fragmentOwnerProvider = new FragmentOwnerProvider(this);
         // The fragment itself is the owner, so the view model's store, extras and factory all come
         // from this fragment.
-        Lazy lazy = ViewUtils.lazy(new ViewModelStoreOwnerProvider(fragmentOwnerProvider));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(fragmentOwnerProvider));
         viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(WeatherViewModel.class), new ViewModelStoreProvider(lazy), new CreationExtrasProvider(lazy), new ViewModelFactoryProvider(this, lazy));
         // Starts true so the first loadMore in observeData sends a request.
         canLoadMore = true;
@@ -104,7 +106,7 @@ public final class HomeTabFragment extends HomeTabFragmentBase<RefreshContentBin
 
         RefreshContentBinding refreshContentBinding = binding;
         if(refreshContentBinding != null &&(swipeRefreshLayout = refreshContentBinding.swipeRefresh) != null) {
-            swipeRefreshLayout.setOnRefreshListener(new androidx.constraintlayout.core.state.a_2(this));
+            swipeRefreshLayout.setOnRefreshListener(this::reload);
         }
 
         View contentLayout;
@@ -190,7 +192,7 @@ public final class HomeTabFragment extends HomeTabFragmentBase<RefreshContentBin
     @SuppressLint({"NotifyDataSetChanged"})
     @Override
     public final void observeData() {
-        ((WeatherViewModel) viewModelDelegate.getValue()).imageResponse.observe(this, new DataObserver3(this, DEFAULT_INDEX));
+        ((WeatherViewModel) viewModelDelegate.getValue()).imagesData.observe(this, new DataObserver3(this, DEFAULT_INDEX));
         // Kind 0 only forwards each errorMessage value to LoadCompleteCallback.
         LiveData liveData = ((WeatherViewModel) viewModelDelegate.getValue()).errorMessage;
          // Runs on each errorMessage emission and ignores the message itself. It re-enables
@@ -333,6 +335,8 @@ public final class HomeTabFragment extends HomeTabFragmentBase<RefreshContentBin
         // Reset before loadMore, which reads offset for the request.
         offset = 0;
         images.clear();
+        // The adapter hands the sort on to the detail screen, so it follows every sort change.
+        adapter.setInfo("HOME", null, tags, ratingFilter);
         RecyclerView.Adapter adapter2 = adapter;
         if(adapter2 != null) {
             adapter2.notifyDataSetChanged();

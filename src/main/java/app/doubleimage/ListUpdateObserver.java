@@ -5,8 +5,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.ui.main.model.DataResponse;
 
-import app.kotlin.internal.Intrinsics;
-import app.kotlin.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import app.ui.download.ImageDetailFragment;
 
 /**
@@ -28,7 +28,7 @@ public final class ListUpdateObserver implements Observer {
         switch (i) {
             case 0:
                 Function1 function1 = (Function1) this.target;
-                int companion = NewTrendingFragment.companion;
+                int companion = NewTrendingFragment.INITIAL_OFFSET;
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;

@@ -30,15 +30,18 @@ import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.WeatherApplication;
 import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.ui.main.model.image.Image;
 import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.ui.main.viewmodel.WeatherViewModel;
 
-import b6.Lazy;
-import b6.Unit;
-import l6.Function0;
-import l6.Function1;
-import m6.Intrinsics;
-import m6.Reflection;
-import u6.BuildersKt;
-import u6.Dispatchers;
-import u6.ViewUtils;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import util.ViewUtils;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
@@ -72,20 +75,20 @@ public final class NewTrendingFragment extends TrendingBaseFragment<HomeFragment
                 return NewTrendingFragment.this;
             }
         };
-        final Lazy lazyOwner = ViewUtils.lazy(new Function0() {
+        final Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0() {
             public final Object invoke() {
                 return (ViewModelStoreOwner) ownerProducer.invoke();
             }
         });
         viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(WeatherViewModel.class), new Function0() {
             public final ViewModelStore invoke() {
-                ViewModelStore viewModelStore = FragmentViewModelLazyKt._access$viewModels$lambda_1(lazyOwner).getViewModelStore();
+                ViewModelStore viewModelStore = ((ViewModelStoreOwner) lazyOwner.getValue()).getViewModelStore();
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "owner.viewModelStore");
                 return viewModelStore;
             }
         }, new Function0() {
             public final CreationExtras invoke() {
-                ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(lazyOwner);
+                ViewModelStoreOwner owner = ((ViewModelStoreOwner) lazyOwner.getValue());
                 // Falls back to CreationExtras.Empty when the owner supplies no default extras.
                 HasDefaultViewModelProviderFactory $this$default$iv = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)owner : null;
                 CreationExtras extras = null;
@@ -97,7 +100,7 @@ public final class NewTrendingFragment extends TrendingBaseFragment<HomeFragment
             }
         }, new Function0() {
             public final ViewModelProvider.Factory invoke() {
-                ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(lazyOwner);
+                ViewModelStoreOwner owner = ((ViewModelStoreOwner) lazyOwner.getValue());
                 HasDefaultViewModelProviderFactory $this$defaultViewModelProviderFactory$iv = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)owner : null;
                 ViewModelProvider.Factory defaultFactory;
                 // Uses the owner's default factory, or this fragment's own if the owner has none.
@@ -214,7 +217,7 @@ public final class NewTrendingFragment extends TrendingBaseFragment<HomeFragment
     @SuppressLint("NotifyDataSetChanged")
     public final void observeData() {
         ((WeatherViewModel)this.viewModel$delegate.getValue()).imagesData.observe(this, new DataResponseObserver(this, 0));
-        LiveData loadingMessage = ((WeatherViewModel)this.viewModel$delegate.getValue()).loadingMessage;
+        LiveData loadingMessage = ((WeatherViewModel)this.viewModel$delegate.getValue()).errorMessage;
         final Function1 onLoadFinished = new Function1() {
             public Object invoke(Object value) {
                 this.invoke((String)value);
@@ -337,7 +340,7 @@ public final class NewTrendingFragment extends TrendingBaseFragment<HomeFragment
             // The page size is passed as a string.
             String itemsPerPage = "60";
             // The load runs on the IO dispatcher in the view model's scope.
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.IO, new LoadImagesCoroutine(viewModel, itemsPerPage, currentOffset, null), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadImagesCoroutine(viewModel, itemsPerPage, currentOffset, null));
 
             // Analytics failures are swallowed so they never block paging.
             try {
@@ -368,6 +371,8 @@ public final class NewTrendingFragment extends TrendingBaseFragment<HomeFragment
         // The offset must be reset before loadMore reads it.
         this.offset = INITIAL_OFFSET;
         this.images.clear();
+        // The adapter hands the sort on to the detail screen, so it follows every sort change.
+        this.adapter.setInfo("HOME", null, null, this.sortType);
         RecyclerView.Adapter listAdapter = this.adapter;
         if (listAdapter != null) {
             listAdapter.notifyDataSetChanged();

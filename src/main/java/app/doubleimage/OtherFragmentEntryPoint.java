@@ -6,11 +6,11 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Hilt entry point that injects {@link TopFragment}.
+ * Hilt entry point that injects {@link OtherFragment}.
  */
 @InstallIn(FragmentComponent.class)
 @OriginatingElement(
-    topLevelClass = TopFragment.class
+    topLevelClass = OtherFragment.class
 )
 @GeneratedEntryPoint
 public interface OtherFragmentEntryPoint {
@@ -18,5 +18,5 @@ public interface OtherFragmentEntryPoint {
    * The generated fragment component implements this; calling it fills the fragment's injected
    * members.
    */
-  void injectOtherFragment(TopFragment fragment);
+  void injectOtherFragment(OtherFragment fragment);
 }

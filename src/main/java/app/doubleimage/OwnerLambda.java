@@ -2,13 +2,13 @@ package app.doubleimage;
 
 import androidx.fragment.app.Fragment;
 
-import app.kotlin.internal.LambdaBase;
-import app.kotlin.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the fragment itself as the view-model store owner.
  */
-public final class OwnerLambda extends LambdaBase implements Function0 {
+public final class OwnerLambda extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public OwnerLambda(Fragment fragment) {

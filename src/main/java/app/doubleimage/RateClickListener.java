@@ -15,7 +15,7 @@ public final class RateClickListener
     WeatherApplication.logEvent("Click_Rate");
     // The listener is notified before dismissing, so it must be set before the click or this
     // throws NullPointerException.
-    dialog.listener.onRate();
+    dialog.listener.onConfirm();
     dialog.dismiss();
   }
 

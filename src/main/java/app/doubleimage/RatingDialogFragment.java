@@ -47,7 +47,7 @@ public class RatingDialogFragment
     {
       // -1 is MATCH_PARENT, so the window fills the screen in width and height.
       dialog.getWindow().setLayout(-1, -1);
-      android.support.v4.media.a_2.A(0, dialog.getWindow());
+      dialog.getWindow().setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(0));
     }
   }
   
@@ -59,6 +59,6 @@ public class RatingDialogFragment
   
   public static abstract interface RatingListener
   {
-    public abstract void onRate();
+    public abstract void onConfirm();
   }
 }

@@ -22,8 +22,9 @@ public final class RefreshTimer extends CountDownTimer {
         if (this.fragment.isIdle && (adapter = this.fragment.adapter) != null) {
             int size = adapter.holders.size();
 
+            // Each holder is redrawn for the clock it shows, not for its index in holders.
             for (int i = 0; i < size; ++i) {
-                adapter.holders.get(i).refresh(i);
+                adapter.holders.get(i).bind(adapter.holders.get(i).position);
             }
         }
 

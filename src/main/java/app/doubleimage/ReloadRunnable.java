@@ -4,7 +4,7 @@ import ui.actions.ActionTask;
 import app.ads.AdFlags;
 
 /**
- * Passes an `ActionTask` for the home fragment to `AdFlags.runWithAd`, using the fragment's
+ * Passes an `ActionTask` for the home fragment to `AdFlags.showInterstitial`, using the fragment's
  * activity.
  */
 public final class ReloadRunnable implements Runnable {
@@ -19,7 +19,7 @@ public final class ReloadRunnable implements Runnable {
         HomeFragment homeFragment = this.owner;
         int i = HomeFragment.DEFAULT_INDEX;
 
-        m6.j_2.f(homeFragment, "this$0");
-        AdFlags.runWithAd(homeFragment.activity, new ActionTask(homeFragment, 2));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeFragment, "this$0");
+        AdFlags.showInterstitial(homeFragment.activity, new ActionTask(homeFragment, 2));
     }
 }

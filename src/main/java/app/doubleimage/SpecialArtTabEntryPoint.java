@@ -8,9 +8,9 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 /**
  * Hilt entry point in the fragment component that injects ArtTabFragment's members.
  */
-@OriginatingElement(topLevelClass = ArtTabFragment.class)
+@OriginatingElement(topLevelClass = SpecialArtTabFragment.class)
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface SpecialArtTabEntryPoint {
-   void injectSpecialArtTabFragment(ArtTabFragment instance);
+   void injectSpecialArtTabFragment(SpecialArtTabFragment instance);
 }

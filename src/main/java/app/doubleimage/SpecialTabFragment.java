@@ -5,6 +5,8 @@ import app.ui.clicks.MenuClickListener;
 import app.databinding.RefreshableListBinding;
 import persistence.RefreshListener;
 import util.ViewUtils;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import android.annotation.SuppressLint;
 import android.view.View;
@@ -60,10 +62,10 @@ public final class SpecialTabFragment extends DaggerFragment<RefreshableListBind
 
     public SpecialTabFragment() {
         FragmentProvider fragmentProvider = new FragmentProvider(this);
-        Lazy lazyOwner = ViewUtils.lazy(new ViewModelOwnerProvider(fragmentProvider));
+        Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerProvider(fragmentProvider));
         // The owner is this fragment, via `FragmentProvider`, so the view model is scoped to it.
         // The first `getValue()` creates or fetches it from the fragment's store.
-        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, m6.s_2.a(WeatherViewModel.class), new ViewModelStoreProvider(lazyOwner), new CreationExtrasProvider(lazyOwner), new ViewModelFactoryProvider(this, lazyOwner));
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(WeatherViewModel.class), new ViewModelStoreProvider(lazyOwner), new CreationExtrasProvider(lazyOwner), new ViewModelFactoryProvider(this, lazyOwner));
         this.images = new ArrayList();
         this.canLoadMore = true;
         // Matches the sort passed to the adapter in `setupListeners()`.
@@ -106,7 +108,7 @@ public final class SpecialTabFragment extends DaggerFragment<RefreshableListBind
 
                     @Override
                     public final void onScrollStateChanged(RecyclerView recyclerView2, int i) {
-                        m6.j_2.f(recyclerView2, "recyclerView");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView2, "recyclerView");
                         super.onScrollStateChanged(recyclerView2, i);
                         // Reached the bottom: fetch the next page
                         if (i == 0 && !recyclerView2.canScrollVertically(1)) {
@@ -152,7 +154,7 @@ public final class SpecialTabFragment extends DaggerFragment<RefreshableListBind
     @SuppressLint("NotifyDataSetChanged")
     public final void observeData() {
         int i = 0;
-        ((WeatherViewModel) this.viewModelLazy.getValue()).dataResponse.observe(this, new DataObserver2(this, i));
+        ((WeatherViewModel) this.viewModelLazy.getValue()).imagesData.observe(this, new DataObserver2(this, i));
         LiveData errorMessage = ((WeatherViewModel) this.viewModelLazy.getValue()).errorMessage;
         // Called when loading fails: stop all progress indicators and show the reload layout if nothing is listed
         final class LoadStateHandler extends Lambda implements Function1 {
@@ -273,6 +275,8 @@ public final class SpecialTabFragment extends DaggerFragment<RefreshableListBind
         this.images.clear();
         ImageListAdapter imageListAdapter = this.adapter;
         if (imageListAdapter != null) {
+            // The adapter hands the sort on to the detail screen, so it follows every sort change.
+            imageListAdapter.setInfo("HOME", null, this.tags, this.sortOrder);
             imageListAdapter.notifyDataSetChanged();
         }
         loadNextPage();

@@ -19,7 +19,9 @@ import app.permission.HomeActionClickListener
 import app.request.SortMenuClickListener
 import app.similar.ImageDetailFragment
 import app.ui.clicks2.ViewClickListener
+import app.ads.RewardedAdManager
 import app.ui.download.DownloadVariantDialog
+import app.ui.download.MessageDialogFragment
 import app.ui.download.PreviewDialog
 import app.ui.download.PrivateDownloadDialog
 import app.ui.download.SetOptionsDialog
@@ -36,7 +38,7 @@ class ToolbarClickListener(val fragment: Fragment, val clickId: Int) : View.OnCl
     override fun onClick(view: View?) {
         when(clickId) {
             0 -> {
-                val fragment = fragment as DrawerFragment
+                val fragment = fragment as HomeFragment
                 val mainActivityBinding: MainActivityBinding? = fragment.binding
                 mainActivityBinding?.drawerLayout?.closeDrawer(GravityCompat.START, true)
                 // A Handler built without arguments uses the calling thread's looper. The reload
@@ -48,8 +50,8 @@ class ToolbarClickListener(val fragment: Fragment, val clickId: Int) : View.OnCl
             1 -> {
                 val fragment = fragment as NewTrendingFragment
                 val binding : HomeFragmentBinding? = fragment.binding
-                binding?.tvSort?.let {
-                    android.support.v4.media.a_2.D(fragment.mActivity, R.string.sort_by_most_downloaded, it)
+                binding?.tvSortName?.let {
+                    it.setText(fragment.activity.getString(R.string.sort_by_most_downloaded))
                 }
                 // The sort type must be set before refresh() so the reload uses "downloads".
                 fragment.sortType = "downloads"
@@ -59,7 +61,7 @@ class ToolbarClickListener(val fragment: Fragment, val clickId: Int) : View.OnCl
             }
             2 -> {
                 val fragment = fragment as SpecialTabFragment
-                val inflater = fragment.mActivity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+                val inflater = fragment.activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
                 val binding : RefreshableListBinding? = fragment.binding
                 // The binding must be non-null here, because casting a null root to ViewGroup
                 // throws. The view is inflated without being attached, since the popup hosts it.
@@ -87,9 +89,15 @@ class ToolbarClickListener(val fragment: Fragment, val clickId: Int) : View.OnCl
                         5
                     )
                 )
-                tvDownload.setOnClickListener(
-                    androidx.navigation.b_2(fragment, 7)
-                )
+                tvDownload.setOnClickListener {
+                    fragment.binding?.tvSortName?.let { tv ->
+                        tv.setText(fragment.activity.getString(R.string.sort_by_most_downloaded))
+                    }
+                    fragment.sortOrder = "downloads"
+                    fragment.popupWindow?.dismiss()
+                    fragment.reload()
+                    WeatherApplication.logEvent("Click_Sort_Download_Exclusive")
+                }
                 tvFavorite.setOnClickListener(
                     SortMenuClickListener(
                         fragment,
@@ -131,7 +139,14 @@ class ToolbarClickListener(val fragment: Fragment, val clickId: Int) : View.OnCl
                             if (fragment.images?.get(fragment.requireView().findViewById<ViewPager>(R.id.vpContent).currentItem)?.content_type.equals("private", false)) {
                                 if (fragment.isRewardReady) {
                                     val privateDialog = PrivateDownloadDialog()
-                                    privateDialog.listener = androidx.fragment.app.d_2(fragment)
+                                    // The reward unlocks the private wallpaper; the set options follow it.
+                                    privateDialog.listener = MessageDialogFragment.Listener {
+                                        RewardedAdManager.showRewardedAd(fragment.activity) {
+                                            val downloadDialog = SetOptionsDialog()
+                                            downloadDialog.listener = fragment
+                                            downloadDialog.show(fragment.childFragmentManager, "")
+                                        }
+                                    }
                                     privateDialog.show(fragment.childFragmentManager, "")
                                 } else {
                                     val downloadDialog = SetOptionsDialog()
@@ -162,8 +177,8 @@ class ToolbarClickListener(val fragment: Fragment, val clickId: Int) : View.OnCl
             else -> {
                 val fragment = this.fragment as DownloadVariantDialog
                 try {
-                    fragment.listener.onDownload(
-                        fragment.image.adapted_landscape
+                    fragment.listener.onVariationSelected(
+                        fragment.variation.adapted_landscape
                     )
                     // The dialog is dismissed only after onDownload returns. If it throws, the
                     // dialog stays open and a toast is shown instead.
@@ -175,7 +190,7 @@ class ToolbarClickListener(val fragment: Fragment, val clickId: Int) : View.OnCl
                         // Showing the toast can also fail, and that failure is caught so the click
                         // never crashes.
                         Toast.makeText(
-                            fragment.mContext,
+                            fragment.context,
                             "Something went wrong, please try again later!",
                             Toast.LENGTH_SHORT
                         ).show()

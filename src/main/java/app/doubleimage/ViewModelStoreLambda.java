@@ -2,13 +2,14 @@ package app.doubleimage;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.kotlin.internal.Intrinsics;
-import app.kotlin.internal.LambdaBase;
-import app.kotlin.Lazy;
-import app.kotlin.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 
-public final class ViewModelStoreLambda extends LambdaBase implements Function0 {
+public final class ViewModelStoreLambda extends Lambda implements Function0 {
     public final Lazy storeOwnerLazy;
 
     public ViewModelStoreLambda(Lazy storeOwnerLazy) {
@@ -20,7 +21,7 @@ public final class ViewModelStoreLambda extends LambdaBase implements Function0 
     public final Object invoke() {
         // Resolves the lazily held owner on first use only. Every lambda sharing storeOwnerLazy
         // therefore sees the same owner and the same store.
-        ViewModelStore viewModelStore = FragmentViewModelLazyKt._access$viewModels$lambda_1(storeOwnerLazy).getViewModelStore();
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) storeOwnerLazy.getValue()).getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "owner.viewModelStore");
         return viewModelStore;
     }

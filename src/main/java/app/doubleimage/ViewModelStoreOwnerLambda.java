@@ -2,10 +2,10 @@ package app.doubleimage;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.kotlin.internal.LambdaBase;
-import app.kotlin.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class ViewModelStoreOwnerLambda extends LambdaBase implements Function0 {
+public final class ViewModelStoreOwnerLambda extends Lambda implements Function0 {
     public final Function0 ownerLambda;
 
     public ViewModelStoreOwnerLambda(OwnerLambda ownerLambda) {

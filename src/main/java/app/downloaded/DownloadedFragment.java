@@ -14,7 +14,7 @@ import app.ui.clicks2.ViewClickListener;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import adapter.DownloadedAdapter;
 
@@ -22,10 +22,10 @@ import app.base.BaseFragment;
 
 import itemaction.ItemActionListener;
 
-import loader.LocalImage;
+import app.model.ImageItem;
 import loader.LocalImageLoader;
 
-import permission.PermissionUtil;
+import app.utils.PermissionUtil;
 
 public final class DownloadedFragment extends BaseFragment<ImageListBaseBinding> {
     @Override
@@ -63,11 +63,11 @@ public final class DownloadedFragment extends BaseFragment<ImageListBaseBinding>
         DownloadedAdapter downloadedAdapter = new DownloadedAdapter(this.activity, this.images, new ItemActionListener(this), new DownloadedAdapter.OnItemClickListener() {
             @Override
             public final void onItemClick(int position) {
-                DownloadedDetailFragment detailFragment = new DownloadedDetailFragment();
+                DownloadedImageDetailFragment detailFragment = new DownloadedImageDetailFragment();
                 DownloadedFragment fragment = DownloadedFragment.this;
-                detailFragment.images = fragment.images;
-                detailFragment.position = position;
-                fragment.showFragment(detailFragment);
+                detailFragment.imageList = fragment.images;
+                detailFragment.initialPosition = position;
+                fragment.addFragment(detailFragment);
             }
         });
         this.adapter = downloadedAdapter;
@@ -129,7 +129,7 @@ public final class DownloadedFragment extends BaseFragment<ImageListBaseBinding>
         }
     }
 
-    public ArrayList<LocalImage> images = new ArrayList();
+    public ArrayList<ImageItem> images = new ArrayList();
     public DownloadedAdapter adapter;
     public LinkedHashMap<Integer, View> cache = new LinkedHashMap();
 

@@ -51,8 +51,8 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
         // Configure bottom sheet behavior
         BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);
         // Runs on every show, so these settings are reapplied each time the dialog appears.
-        behavior.J = true;
-        behavior.k(height);
-        behavior.l(BottomSheetBehavior.STATE_EXPANDED); // Expand the sheet
+        behavior.setSkipCollapsed(true);
+        behavior.setPeekHeight(height);
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED); // Expand the sheet
     }
 }

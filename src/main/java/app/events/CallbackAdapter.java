@@ -19,11 +19,10 @@ import app.ads.RewardedAdManager;
 import app.base.BaseFragment;
 import app.callback.LoadListener;
 import app.doubleimage.DoubleImageFragment;
-import app.listeners.AdManager;
 import app.tasks.DeferredAction;
 import app.ui.download.ImageDetailFragment;
 
-public final class CallbackAdapter implements LoadListener, SwipeRefreshLayout.OnRefreshListener, AcknowledgePurchaseResponseListener, AdManager, AdCallback {
+public final class CallbackAdapter implements LoadListener, SwipeRefreshLayout.OnRefreshListener, AcknowledgePurchaseResponseListener, AdCallback {
 	public final Object target;
 
 	public CallbackAdapter(final Object target) {
@@ -33,11 +32,11 @@ public final class CallbackAdapter implements LoadListener, SwipeRefreshLayout.O
 	@Override
 	public void onLoadComplete() {
 		BaseFragment fragment = (ImageDetailFragment) target;
-		RewardedAdManager.show(fragment.activity, new DeferredAction(fragment, 5));
+		RewardedAdManager.showRewardedAd(fragment.activity, new DeferredAction(fragment, 5));
 	}
 
 	@Override
-	public void openMainAfterDelay() {
+	public void onComplete() {
 		SplashActivity activity = (SplashActivity) target;
 		new Handler(Looper.getMainLooper()).postDelayed(new LoaderTask(activity, 1), 400L);
 	}
@@ -59,7 +58,7 @@ public final class CallbackAdapter implements LoadListener, SwipeRefreshLayout.O
 	@Override
 	public void onRefresh() {
 		DoubleImageFragment fragment = (DoubleImageFragment) target;
-		fragment.reloadData();
+		fragment.reloadImages();
 		WeatherApplication.logEvent("Refresh_Double");
 	}
 }

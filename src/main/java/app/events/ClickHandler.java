@@ -11,7 +11,7 @@ import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.WeatherApplication;
 import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.ui.main.model.image.Image;
 
 import app.base.BaseFragment;
-import app.databinding.LayoutBinding;
+import app.databinding.RefreshableListBinding;
 import app.doubleimage.SpecialArtTabFragment;
 import app.ui.download.MessageDialogFragment;
 
@@ -37,8 +37,8 @@ public final class ClickHandler implements View.OnClickListener {
 				{
 					int requestCode = LiveWallpaperDetailFragment.REQUEST_CODE;
 					WeatherApplication.logEvent("Click_Share_Live_Detail");
-					if (b.hasStoragePermission(b.storageFlag)) {
-						if (b.isFileDownloaded()) {
+					if (b.hasStoragePermission(b.storagePermissions)) {
+						if (b.isDownloaded()) {
 							String dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath() + "/EZTLiveWallpaper4K";
 							Image image = b.image;
 							String filePath = dir + "/" + image.getId() + ".mp4";
@@ -61,21 +61,21 @@ public final class ClickHandler implements View.OnClickListener {
 			default:
 				SpecialArtTabFragment b1 = (SpecialArtTabFragment) owner;
 				{
-					int requestSort = SpecialArtTabFragment.REQUEST_SORT;
-					LayoutBinding b1s = b1.binding;
+					int requestSort = SpecialArtTabFragment.DEFAULT_INDEX;
+					RefreshableListBinding b1s = b1.binding;
 					TextView p1 = null;
 					if (b1s != null) {
 						p1 = b1s.tvSortName;
 					}
 					if (p1 != null) {
-						android.support.v4.media.a_2.D(b1.activity, R.string.sort_by_newest, p1);
+						p1.setText(b1.activity.getString(R.string.sort_by_newest));
 					}
-					b1.sortBy = "";
-					final PopupWindow v = b1.sortPopup;
+					b1.sortOrder = "";
+					final PopupWindow v = b1.popupWindow;
 					if (v != null) {
 						v.dismiss();
 					}
-					b1.loadMore();
+					b1.refresh();
 					WeatherApplication.logEvent("Click_Sort_Newest_Special_art");
 					return;
 				}

@@ -99,9 +99,9 @@ public class DownloadDialogFragment extends BottomSheetDialogFragment {
             // requestFeature must come before the dialog's content is set, otherwise it throws.
             // onCreateView runs before that.
             getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
-            android.support.v4.media.a_2.A(0, getDialog().getWindow());
+            getDialog().getWindow().setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(0));
         }
-        android.support.v4.media.a_2.A(0, getDialog().getWindow());
+        getDialog().getWindow().setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(0));
 
         binding.getRoot().setBackgroundColor(Color.TRANSPARENT);
         // The image view acts as the cancel button.
@@ -149,7 +149,7 @@ public class DownloadDialogFragment extends BottomSheetDialogFragment {
                 // Runs on every start, so the full-screen window size is reapplied whenever the
                 // dialog becomes visible again.
                 dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-                android.support.v4.media.a_2.A(0, dialog.getWindow());
+                dialog.getWindow().setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(0));
             }
         }
     }

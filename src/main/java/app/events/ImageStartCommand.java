@@ -40,7 +40,7 @@ public final class ImageStartCommand implements AdCallback {
      * passed under the "DATA" extra.
      */
     @Override
-    public void launchDetail() {
+    public void onComplete() {
         Context context = this.context;
         Image o = this.image;
 

@@ -2,9 +2,9 @@ package app.language;
 
 import app.ads.AdFlags;
 import app.base.BaseFragment;
-import app.databinding.DrawerHolder;
+import app.databinding.MainActivityBinding;
 import app.databinding.RefreshableListBinding;
-import app.databinding.RefreshableRecyclerBinding;
+import app.databinding.HomeFragmentBinding;
 import app.doubleimage.HomeFragment;
 import app.doubleimage.NewTrendingFragment;
 import app.doubleimage.SpecialArtTabFragment;
@@ -43,16 +43,16 @@ public final class ClickHandler implements View.OnClickListener {
             case 0: {
                 LanguageFragment languageFragment = (LanguageFragment) this.target;
 
-                // The callback built from the fragment goes to AdFlags.showAd and is not run
+                // The callback built from the fragment goes to AdFlags.showInterstitial and is not run
                 // directly here.
-                AdFlags.showAd(languageFragment.activity, new androidx.core.view.inputmethod.a_2(languageFragment, 3));
+                AdFlags.showInterstitial(languageFragment.activity, new androidx.core.view.inputmethod.a_2(languageFragment, 3));
                 break;
             }
             case 1: {
                 HomeFragment homeFragment = (HomeFragment) this.target;
 
                 DrawerLayout drawerLayout;
-                DrawerHolder binding = (DrawerHolder) homeFragment.binding;
+                MainActivityBinding binding = homeFragment.binding;
                 // Without a binding or drawer, the click only logs the event.
                 if (binding != null && (drawerLayout = binding.drawerLayout) != null) {
                     // 8388611 is Gravity.START, so this opens the start-side drawer with
@@ -67,7 +67,7 @@ public final class ClickHandler implements View.OnClickListener {
                 NewTrendingFragment trendingFragment = (NewTrendingFragment) this.target;
 
                 View retryButton;
-                RefreshableRecyclerBinding binding2 = trendingFragment.binding;
+                HomeFragmentBinding binding2 = trendingFragment.binding;
                 if (binding2 != null && (retryButton = binding2.retryButton) != null) {
                     // The retry button is hidden before the reload starts.
                     retryButton.setVisibility(View.GONE);
@@ -86,12 +86,12 @@ public final class ClickHandler implements View.OnClickListener {
                 else
                     textView = null;
                 if (textView != null) {
-                    android.support.v4.media.a_2.D(specialArtFragment.activity, R.string.sort_by_most_popular, textView);
+                    textView.setText(specialArtFragment.activity.getString(R.string.sort_by_most_popular));
                 }
                 // The label, sort key and popup are all updated before refresh, so the reload
                 // sorts by "rating".
-                specialArtFragment.sortBy = "rating";
-                PopupWindow popupWindow = specialArtFragment.sortPopup;
+                specialArtFragment.sortOrder = "rating";
+                PopupWindow popupWindow = specialArtFragment.popupWindow;
                 if (popupWindow != null) {
                     popupWindow.dismiss();
                 }
@@ -105,7 +105,7 @@ public final class ClickHandler implements View.OnClickListener {
 
                 BottomSheetBehavior bottomSheetBehavior = detailFragment.bottomSheetBehavior;
                 if (bottomSheetBehavior != null) {
-                    bottomSheetBehavior.l(3);
+                    bottomSheetBehavior.setState(3);
                 }
                 break;
             }

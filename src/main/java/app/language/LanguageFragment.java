@@ -34,11 +34,12 @@ import language.LanguageAdapter;
  * when there is one, otherwise it requests a new one.
  */
 public final class LanguageFragment extends BaseFragment<GalleryBaseBinding> {
+    public static final int DEFAULT_POSITION = 0;
 
     public LinkedHashMap adCache = new LinkedHashMap();
     public final String adUnitId = "ca-app-pub-0000000000000000/0000000000";
     public NativeAd nativeAd;
-    public ArrayList<z3.LanguageItem> languages = new ArrayList<>();
+    public ArrayList<model.LanguageItem> languages = new ArrayList<>();
     /**
      * The default must match one of the codes in the list below.
      */
@@ -47,14 +48,14 @@ public final class LanguageFragment extends BaseFragment<GalleryBaseBinding> {
     @Override
     public final void setupListeners() {
         // The insertion order here is the order the adapter receives, so English comes last.
-        languages.add(new z3.LanguageItem("German", "de"));
-        languages.add(new z3.LanguageItem("Polish", "pl"));
-        languages.add(new z3.LanguageItem("Turkish", "tr"));
-        languages.add(new z3.LanguageItem("Portuguese", "pt"));
-        languages.add(new z3.LanguageItem("Spanish", "es"));
-        languages.add(new z3.LanguageItem("French", "fr"));
-        languages.add(new z3.LanguageItem("Việt Nam", "vi"));
-        languages.add(new z3.LanguageItem("English", "en"));
+        languages.add(new model.LanguageItem("German", "de"));
+        languages.add(new model.LanguageItem("Polish", "pl"));
+        languages.add(new model.LanguageItem("Turkish", "tr"));
+        languages.add(new model.LanguageItem("Portuguese", "pt"));
+        languages.add(new model.LanguageItem("Spanish", "es"));
+        languages.add(new model.LanguageItem("French", "fr"));
+        languages.add(new model.LanguageItem("Việt Nam", "vi"));
+        languages.add(new model.LanguageItem("English", "en"));
 
         // The adapter is built even without a binding; it is attached only when the list view
         // exists.
@@ -117,10 +118,19 @@ public final class LanguageFragment extends BaseFragment<GalleryBaseBinding> {
 
         } else {
             // No preloaded ad: request one whose videos start muted. The loaded ad is kept in the
-            // nativeAd field, and failures go to AdFailureListener.
+            // nativeAd field and shown in the container, and failures go to AdFailureListener.
             AdLoader.Builder builder = new AdLoader.Builder(activity, adUnitId);
             builder.forNativeAd(nativeAd -> {
                 this.nativeAd = nativeAd;
+                // Shown like the preloaded ad, while the screen still has its view.
+                if (binding != null) {
+                    nativeAd.setOnPaidEventListener(new o_2(4));
+                    NativeAdBaseBinding adBinding = DataBindingUtil.inflate(getLayoutInflater(),
+                            R.layout.ad_unified_onboarding, null, false, DataBindingUtil.getDefaultComponent());
+                    populateAdView(nativeAd, adBinding);
+                    binding.container.removeAllViews();
+                    binding.container.addView(adBinding.getRoot());
+                }
             });
 
             VideoOptions videoOptions =

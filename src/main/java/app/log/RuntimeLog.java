@@ -38,7 +38,7 @@ public final class RuntimeLog {
      */
     public static String buildTag(String category) {
         final String prefix = "TRuntime.";
-        String tag = android.support.v4.media.a_2.n(prefix, category);
+        String tag = prefix + category;
         // Before API 26, Log.isLoggable throws IllegalArgumentException for tags longer than 23
         // characters. The trim keeps debug and error from throwing on those versions.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O && tag.length() > 23) tag = tag.substring(0, 23);

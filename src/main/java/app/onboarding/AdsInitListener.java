@@ -3,7 +3,7 @@ package app.onboarding;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-import m6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Completion callback for MobileAds.initialize in AdsOnboardingFragment. The status is otherwise
@@ -12,6 +12,6 @@ import m6.j_2;
 public final class AdsInitListener implements OnInitializationCompleteListener {
    public final void onInitializationComplete(InitializationStatus status) {
       int position = AdsOnboardingFragment.INITIAL_POSITION;
-      j_2.f(status, "it");
+      Intrinsics.checkNotNullParameter(status, "it");
    }
 }

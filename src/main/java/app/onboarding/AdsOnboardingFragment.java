@@ -20,7 +20,7 @@ import com.parallax.dorvirix.wallpaperhd.wallpaper4k.livewallpaper.R;
 
 import java.util.LinkedHashMap;
 
-import m6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a native ad in the onboarding flow. Loading starts from setupListeners.
@@ -36,8 +36,8 @@ public final class AdsOnboardingFragment extends BaseFragment<AdFrameBaseBinding
      * the ad object is bound to views that already hold its content.
      */
     public static void bindNativeAd(NativeAd ad, NativeAdBinding unifiedAdBinding) {
-      NativeAdView nativeAdView = unifiedAdBinding.rootNative;
-      j_2.e(nativeAdView, "unifiedAdBinding.rootNative");
+      NativeAdView nativeAdView = unifiedAdBinding.nativeAdView;
+      Intrinsics.checkNotNullExpressionValue(nativeAdView, "unifiedAdBinding.rootNative");
       nativeAdView.setMediaView(unifiedAdBinding.adMedia);
       nativeAdView.setHeadlineView(unifiedAdBinding.adHeadline);
       nativeAdView.setBodyView(unifiedAdBinding.adBody);
@@ -98,38 +98,38 @@ public final class AdsOnboardingFragment extends BaseFragment<AdFrameBaseBinding
    }
 
    @Override
-   protected int getLayoutId() {
+   public int getLayoutId() {
       return R.layout.fragment_onboarding_ads;
    }
 
    @Override
-   protected void initViews() {
+   public void initViews() {
    }
 
    @Override
-   protected void setupListeners() {
+   public void setupListeners() {
       // The load starts right after initialize without waiting for its completion callback.
       MobileAds.initialize(activity, new AdsInitListener());
       AdLoader.Builder adLoader = new AdLoader.Builder(activity, adUnitId);
       adLoader.forNativeAd(new androidx.core.view.inputmethod.a_2(this, 5));
       // Video ads start muted.
       VideoOptions videoOptions = (new VideoOptions.Builder()).setStartMuted(true).build();
-      j_2.e(videoOptions, "Builder().setStartMuted(true).build()");
+      Intrinsics.checkNotNullExpressionValue(videoOptions, "Builder().setStartMuted(true).build()");
       NativeAdOptions adOptions = (new com.google.android.gms.ads.nativead.NativeAdOptions.Builder()).setVideoOptions(videoOptions).build();
-      j_2.e(adOptions, "Builder().setVideoOptions(videoOptions).build()");
+      Intrinsics.checkNotNullExpressionValue(adOptions, "Builder().setVideoOptions(videoOptions).build()");
       adLoader.withNativeAdOptions(adOptions);
       // A failed load goes to AdsFailureListener, and nothing is retried.
       AdLoader loader = adLoader.withAdListener(new AdsFailureListener()).build();
-      j_2.e(loader, "builder\n                …\n                .build()");
+      Intrinsics.checkNotNullExpressionValue(loader, "builder\n                …\n                .build()");
       loader.loadAd((new AdRequest.Builder()).build());
    }
 
    @Override
-   protected void initData() {
+   public void initData() {
    }
 
    @Override
-   protected void observeData() {
+   public void observeData() {
    }
 
    @Override
@@ -143,7 +143,7 @@ public final class AdsOnboardingFragment extends BaseFragment<AdFrameBaseBinding
    }
 
    @Override
-   protected int getContainerId() {
+   public int getContainerId() {
       return R.id.mainFrame;
    }
 

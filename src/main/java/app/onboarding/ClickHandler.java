@@ -2,8 +2,6 @@ package app.onboarding;
 
 import android.view.View;
 
-import app.click.ImageListAdapter;
-
 import org.greenrobot.eventbus.EventBus;
 
 public final class ClickHandler implements View.OnClickListener {
@@ -19,7 +17,6 @@ public final class ClickHandler implements View.OnClickListener {
             EventBus.getDefault().post(new CategoryDetailFragmentEntryPoint());
             break;
          default:
-            position = ImageListAdapter.ImageViewHolder.ZERO;
             break;
       }
    }

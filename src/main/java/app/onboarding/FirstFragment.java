@@ -11,7 +11,7 @@ import com.parallax.dorvirix.wallpaperhd.wallpaper4k.livewallpaper.R;
 
 import java.util.LinkedHashMap;
 
-import m6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The first onboarding page. Its Next button posts an event instead of moving the pager itself.
@@ -21,7 +21,7 @@ public final class FirstFragment extends Fragment {
    public LinkedHashMap cache = new LinkedHashMap();
 
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-      j_2.f(inflater, "inflater");
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       // attachToRoot is false because the container adds the returned view itself.
       View view = inflater.inflate(R.layout.fragment_first, container, false);
       view.findViewById(R.id.btnNext).setOnClickListener(new NextClickListener());

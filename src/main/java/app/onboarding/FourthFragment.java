@@ -13,7 +13,7 @@ import com.parallax.dorvirix.wallpaperhd.wallpaper4k.livewallpaper.R;
 import java.util.LinkedHashMap;
 
 import app.ui.clicks.DispatchClickListener;
-import m6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The fourth onboarding page. It keeps the attached context for use after onAttach.
@@ -24,14 +24,14 @@ public final class FourthFragment extends Fragment {
    public Context context;
 
    public void onAttach(Context context) {
-      j_2.f(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       super.onAttach(context);
       // The context is kept from onAttach onwards and is not cleared on detach.
       this.context = context;
    }
 
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-      j_2.f(inflater, "inflater");
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       // attachToRoot is false because the container adds the returned view itself.
       View view = inflater.inflate(R.layout.fragment_4, container, false);
       view.findViewById(R.id.btnNext).setOnClickListener(new DispatchClickListener(this, 5));

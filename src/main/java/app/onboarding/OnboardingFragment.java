@@ -27,7 +27,7 @@ import com.parallax.dorvirix.wallpaperhd.wallpaper4k.livewallpaper.R;
 
 import java.util.LinkedHashMap;
 
-import m6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -43,7 +43,7 @@ public final class OnboardingFragment extends BaseFragment<PagerBaseBinding> {
    public final String adUnitId = "ca-app-pub-0000000000000000/0000000000";
    public NativeAd nativeAd;
 
-   protected int getLayoutId() {
+   public int getLayoutId() {
       return R.layout.fragment_onboarding;
    }
 
@@ -53,8 +53,8 @@ public final class OnboardingFragment extends BaseFragment<PagerBaseBinding> {
     * space.
     */
    public final void bindNativeAd(NativeAd ad, NativeAdBaseBinding unifiedAdBinding) {
-      NativeAdView nativeAdView = unifiedAdBinding.rootNative;
-      j_2.e(nativeAdView, "unifiedAdBinding.rootNative");
+      NativeAdView nativeAdView = unifiedAdBinding.nativeAdView;
+      Intrinsics.checkNotNullExpressionValue(nativeAdView, "unifiedAdBinding.rootNative");
       nativeAdView.setMediaView(unifiedAdBinding.mediaView);
       nativeAdView.setHeadlineView(unifiedAdBinding.headlineView);
       nativeAdView.setBodyView(unifiedAdBinding.bodyView);
@@ -112,7 +112,7 @@ public final class OnboardingFragment extends BaseFragment<PagerBaseBinding> {
       } else {
          RatingBar ratingBar = unifiedAdBinding.starsBar;
          Double starRating = ad.getStarRating();
-         j_2.c(starRating);
+         Intrinsics.checkNotNull(starRating);
          // The Double rating is narrowed to float for RatingBar.
          ratingBar.setRating((float) starRating.doubleValue());
          unifiedAdBinding.starsBar.setVisibility(8);
@@ -141,28 +141,28 @@ public final class OnboardingFragment extends BaseFragment<PagerBaseBinding> {
    }
 
    @Override
-   protected void initViews() {
+   public void initViews() {
    }
 
    @Override
-   protected void setupListeners() {
+   public void setupListeners() {
       // The ad load starts without waiting for initialization to complete.
       MobileAds.initialize(activity, new OnboardingAdsInitListener());
       CommonActivity mActivity = this.activity;
       AdLoader.Builder adLoader = new AdLoader.Builder(mActivity, adUnitId);
       adLoader.forNativeAd(new androidx.fragment.app.d_2(this));
       VideoOptions videoOptions = (new VideoOptions.Builder()).setStartMuted(true).build();
-      j_2.e(videoOptions, "Builder().setStartMuted(true).build()");
+      Intrinsics.checkNotNullExpressionValue(videoOptions, "Builder().setStartMuted(true).build()");
       NativeAdOptions adOptions = (new NativeAdOptions.Builder()).setVideoOptions(videoOptions).build();
-      j_2.e(adOptions, "Builder().setVideoOptions(videoOptions).build()");
+      Intrinsics.checkNotNullExpressionValue(adOptions, "Builder().setVideoOptions(videoOptions).build()");
       adLoader.withNativeAdOptions(adOptions);
       // A failed load goes to OnboardingAdFailureListener. The pager setup below runs regardless
       // of the outcome.
       AdLoader loader = adLoader.withAdListener(new OnboardingAdFailureListener()).build();
-      j_2.e(loader, "builder\n                …\n                .build()");
+      Intrinsics.checkNotNullExpressionValue(loader, "builder\n                …\n                .build()");
       loader.loadAd((new AdRequest.Builder()).build());
       FragmentManager fm = activity.getSupportFragmentManager();
-      j_2.e(fm, "mActivity.supportFragmentManager");
+      Intrinsics.checkNotNullExpressionValue(fm, "mActivity.supportFragmentManager");
       ViewPagerAdapter adapter = new ViewPagerAdapter(fm);
       // The binding is read again before each step. If it is null, the pager is left untouched.
       PagerBaseBinding binding1 = binding;
@@ -256,11 +256,11 @@ public final class OnboardingFragment extends BaseFragment<PagerBaseBinding> {
    }
 
    @Override
-   protected void initData() {
+   public void initData() {
    }
 
    @Override
-   protected void observeData() {
+   public void observeData() {
    }
 
    @Override
@@ -278,13 +278,13 @@ public final class OnboardingFragment extends BaseFragment<PagerBaseBinding> {
    }
 
    @Override
-   protected int getContainerId() {
+   public int getContainerId() {
       return R.id.mainFrame;
    }
 
    @Subscribe
    public final void onClickNext(CategoryDetailFragmentEntryPoint event) {
-      j_2.f(event, "onClickNext");
+      Intrinsics.checkNotNullParameter(event, "onClickNext");
       ViewDataBinding currentBinding = binding;
       ViewPager pager = null;
       PagerBaseBinding pagerBinding = (PagerBaseBinding)currentBinding;
@@ -302,7 +302,7 @@ public final class OnboardingFragment extends BaseFragment<PagerBaseBinding> {
             }
          }
 
-         j_2.c(currentItem);
+         Intrinsics.checkNotNull(currentItem);
          pager.setCurrentItem(currentItem + 1);
       }
 

@@ -11,7 +11,7 @@ import com.parallax.dorvirix.wallpaperhd.wallpaper4k.livewallpaper.R;
 
 import java.util.LinkedHashMap;
 
-import m6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The second onboarding page. Its Next button posts an event instead of moving the pager itself.
@@ -21,7 +21,7 @@ public final class SecondFragment extends Fragment {
    public LinkedHashMap cache = new LinkedHashMap();
 
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-      j_2.f(inflater, "inflater");
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       View view = inflater.inflate(R.layout.fragment_second, container, false);
       // Type 0 selects the next-page event in ClickHandler.
       view.findViewById(R.id.btnNext).setOnClickListener(new ClickHandler(0));

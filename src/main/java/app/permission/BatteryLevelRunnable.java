@@ -27,9 +27,9 @@ public final class BatteryLevelRunnable implements Runnable {
         view.setAlpha(0.0F);
         view.setVisibility(View.VISIBLE);
         chargingFragment.animation.getClass();
-        float width = (float) ((((double) scalableVideoView.getWidth()) * 0.0) / 2.0d);
+        float width = (float) ((((double) scalableVideoView.getWidth()) * chargingFragment.animation.getX()) / 2.0d);
         chargingFragment.animation.getClass();
-        float height = (float) ((((double) scalableVideoView.getHeight()) * 0.0) / 2.0d);
+        float height = (float) ((((double) scalableVideoView.getHeight()) * chargingFragment.animation.getY()) / 2.0d);
         view.setTranslationX(width);
         view.setTranslationY(height);
         // The overlay starts fully transparent and fades to 0.8 alpha over 500 ms.

@@ -31,7 +31,7 @@ public final class BatteryOptimizationListener implements CompoundButton.OnCheck
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 // The request names this app through a package: URI built from its own package
                 // name.
-                intent.setData(Uri.parse(android.support.v4.media.a_2.t("package:").append(context.getPackageName()).toString()));
+                intent.setData(Uri.parse(new StringBuilder("package:").append(context.getPackageName()).toString()));
                 context.startActivity(intent);
             }
         } else if (PermissionUtils.isIgnoringBatteryOptimizations(permissionDialog.getContext())) {

@@ -30,6 +30,15 @@ import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.ui.charging.view.Char
 
 import java.io.File;
 
+import org.greenrobot.eventbus.EventBus;
+
+import android.app.Dialog;
+
+import app.permission.model.PermissionModel;
+import app.util.PermissionUtils;
+import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.ui.charging.service.ChargingService;
+import util.UpdateEvent;
+
 import util.NoInstance;
 
 /**
@@ -42,6 +51,7 @@ public class ChargingPreviewFragment extends BaseFragment<PreviewIconBaseBinding
     public NoInstance animation;
     public DownloadRequest downloadTask;
     public TextView batteryText;
+    public PermissionDialog permissionDialog;
 
     public final DownloadManager downloadManager = new DownloadManager();
 
@@ -98,7 +108,7 @@ public class ChargingPreviewFragment extends BaseFragment<PreviewIconBaseBinding
     public final void loadVideo() {
         batteryText = binding.getRoot().findViewById(R.id.tv_download);
         animation.getClass();
-        String filePath = StorageUtils.getFilePath(null);
+        String filePath = StorageUtils.getFilePath(animation.getName());
         File file = new File(filePath);
         if (file.exists() && file.canRead()) {
             batteryText.setVisibility(View.GONE);
@@ -114,7 +124,7 @@ public class ChargingPreviewFragment extends BaseFragment<PreviewIconBaseBinding
                 frameLayout.removeAllViews();
                 frameLayout.addView(videoView);
                 animation.getClass();
-                videoView.setDataSource(StorageUtils.getFilePath(null));
+                videoView.setDataSource(StorageUtils.getFilePath(animation.getName()));
                 videoView.setLooping(true);
                 // The player has to be prepared before mediaPlayer.start.
                 videoView.prepare();
@@ -125,9 +135,9 @@ public class ChargingPreviewFragment extends BaseFragment<PreviewIconBaseBinding
                 TextView textView = binding.getRoot().findViewById(R.id.tv_battery_level);
                 ImageView imageView = binding.getRoot().findViewById(R.id.img_flash);
                 animation.getClass();
-                imageView.setColorFilter(Color.parseColor(null));
+                imageView.setColorFilter(Color.parseColor(animation.getIconColor()));
                 animation.getClass();
-                textView.setTextColor(Color.parseColor(null));
+                textView.setTextColor(Color.parseColor(animation.getTextColor()));
                 // Posting defers the overlay until the video view has been added and laid out.
                 videoView.post(new BatteryLevelRunnable(this, view, videoView, textView));
             } catch (Exception e) {
@@ -144,13 +154,13 @@ public class ChargingPreviewFragment extends BaseFragment<PreviewIconBaseBinding
             }
             batteryText.setVisibility(View.VISIBLE);
             batteryText.setText("Downloading...");
-            Log.e("chargingLink", "https://cdn.vendor.example/wallpaper/ChargingAnimation/null.mp4");
+            Log.e("chargingLink", "https://cdn.vendor.example/wallpaper/ChargingAnimation/" + animation.getName() + ".mp4");
             Uri uri = Uri.parse(
-                    "https://cdn.vendor.example/wallpaper/ChargingAnimation/null.mp4");
+                    "https://cdn.vendor.example/wallpaper/ChargingAnimation/" + animation.getName() + ".mp4");
             DownloadListener listener = new DownloadCallback(this);
             DownloadRequest request = new DownloadRequest(uri);
             request.retryPolicy = new DefaultRetryPolicy();
-            String filePath2 = StorageUtils.getFilePath(null);
+            String filePath2 = StorageUtils.getFilePath(animation.getName());
             request.destinationUri = Uri.fromFile(new File(filePath2));
             request.priority = 3;
             request.allowResume = true;
@@ -180,13 +190,55 @@ public class ChargingPreviewFragment extends BaseFragment<PreviewIconBaseBinding
 
     @SuppressLint("SetTextI18n")
     public final void setupApplyButton() {
-        binding.getRoot().findViewById(R.id.bt_done);
+        View doneButton = binding.getRoot().findViewById(R.id.bt_done);
         TextView textView = binding.getRoot().findViewById(R.id.tv_apply);
         ImageView imageView = binding.getRoot().findViewById(R.id.img_done);
         animation.getClass();
-        WeatherApplication.getInstance().getSharedPreferences("animation_setting", 0)
+        String applied = WeatherApplication.getInstance().getSharedPreferences("animation_setting", 0)
                 .getString("charging_animation_file", "0");
-        throw new NullPointerException();
+        boolean isApplied = !"0".equals(applied) && animation.getName() != null
+                && animation.getName().equals(new Gson().fromJson(applied, NoInstance.class).getName());
+        textView.setText(isApplied ? R.string.charging_applied : R.string.charging_apply);
+        imageView.setVisibility(isApplied ? View.VISIBLE : View.GONE);
+        doneButton.setOnClickListener(v -> apply());
+    }
+
+    /**
+     * Applies this animation once the charging service may start the screen from the background
+     * (both rights of the permission step); then the list's mark is updated and a success dialog
+     * shows.
+     */
+    public final void apply() {
+        if (!PermissionUtils.isIgnoringBatteryOptimizations(activity) || !PermissionUtils.canDrawOverlays(activity)) {
+            permissionDialog = new PermissionDialog(activity, new PermissionModel() {
+                @Override public void onAction() {
+                    apply();
+                }
+
+                @Override public void onDialogClick(PermissionDialog dialog) {
+                    dialog.dismiss();
+                }
+            });
+            permissionDialog.show();
+            return;
+        }
+        WeatherApplication.getInstance().getSharedPreferences("animation_setting", 0).edit()
+                .putString("charging_animation_file", getArguments().getString("json")).apply();
+        ChargingService.start(activity);
+        EventBus.getDefault().post(new UpdateEvent());
+        setupApplyButton();
+        Dialog dialog = new Dialog(activity);
+        dialog.setContentView(R.layout.dialog_set_charging_animation_success);
+        dialog.findViewById(R.id.tvLabel).setOnClickListener(v -> dialog.dismiss());
+        dialog.show();
+    }
+
+    @Override public final void onResume() {
+        super.onResume();
+        // Back from the settings screens the permission step shows what is now held.
+        if (permissionDialog != null && permissionDialog.isShowing()) {
+            permissionDialog.updateButtonStates();
+        }
     }
 
     /**
@@ -206,6 +258,7 @@ public class ChargingPreviewFragment extends BaseFragment<PreviewIconBaseBinding
         if (request != null) {
             request.cancelled = true;
         }
+        downloadManager.release();
     }
 
     @Override

@@ -55,10 +55,10 @@ public final class ClickDispatcher implements View.OnClickListener {
             // A null image or a failure in tracking is swallowed here, so the click is still
             // logged and the download check below still runs.
             try {
-                WeatherViewModel weatherViewModel = (WeatherViewModel) liveWallpaperDetailFragment.viewModel.getValue();
+                WeatherViewModel weatherViewModel = liveWallpaperDetailFragment.viewModel;
                 Image image = liveWallpaperDetailFragment.image;
                 Objects.requireNonNull(image);
-                weatherViewModel.trackEvent("download", null, image.getId());
+                weatherViewModel.postAction("download", null, image.getId());
             }
             catch (Exception e) {
                 Log.e("", "");
@@ -66,7 +66,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             WeatherApplication.logEvent("Click_Download_Live_Detail");
             // The download starts only when shouldDownload accepts the fragment's current
             // downloaded value.
-            if (liveWallpaperDetailFragment.shouldDownload(liveWallpaperDetailFragment.downloaded)) {
+            if (liveWallpaperDetailFragment.hasStoragePermission(liveWallpaperDetailFragment.storagePermissions)) {
                 liveWallpaperDetailFragment.startDownload(false, null, null);
                 return;
             }
@@ -81,7 +81,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 textView = refreshListBinding.tvSecond;
             }
             if (textView != null) {
-                android.support.v4.media.a_2.D(doubleImageFragment.activity, R.string.sort_by_most_popular, textView);
+                textView.setText(doubleImageFragment.activity.getString(R.string.sort_by_most_popular));
             }
             // sortBy must be set before reloadImages so the reload uses the new order.
             doubleImageFragment.sortBy = "rating";
@@ -105,7 +105,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 textView = resultSearchBinding.tvTitle;
             }
             if (textView != null) {
-                android.support.v4.media.a_2.D(searchResultFragment.activity, R.string.sort_by_most_favorite, textView);
+                textView.setText(searchResultFragment.activity.getString(R.string.sort_by_most_favorite));
             }
             // sortBy must be set before resetSearch so the new search uses favorites ordering.
             searchResultFragment.sortBy = "favorites";

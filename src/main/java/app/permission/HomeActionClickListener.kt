@@ -11,7 +11,6 @@ import androidx.core.view.isVisible
 import androidx.viewpager.widget.ViewPager
 import com.parallax.dorvirix.wallpaperhd.wallpaper4k.livewallpaper.R
 import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.WeatherApplication
-import app.ui.clicks.ViewClickListener
 import app.doubleimage.SpecialTabFragment
 import app.doubleimage.HomeTabFragment
 import app.doubleimage.OtherFragment
@@ -21,7 +20,7 @@ import app.adapter2.ClickDispatcher
 import app.request.SortMenuClickListener
 import app.request.DetailDoubleImageFragment
 import app.ui.download.ImageDetailFragment
-import app.ui.download.ImageInfoDialog
+import app.ui.download.InfoDialogFragment
 
 /**
  * Shared click listener for several screens; [actionId] selects the action performed on [host].
@@ -33,7 +32,8 @@ class HomeActionClickListener(val host: BaseFragment<*>, val actionId: Int) : Vi
         // another type throws ClassCastException. Any id other than 0 to 5 falls to the
         // ImageDetailFragment branch.
         when(actionId) {
-            0 -> (host as MoreFragment).run {
+            // Back of a host screen (the "more" screen is not in the tree; any BaseFragment host works).
+            0 -> host.run {
                 activity.onBackPressed()
             }
             1 -> (host as DetailDoubleImageFragment).run {
@@ -41,7 +41,7 @@ class HomeActionClickListener(val host: BaseFragment<*>, val actionId: Int) : Vi
             }
             2 -> (host as HomeFragment).run {
                 binding?.drawerLayout?.closeDrawer(GravityCompat.START, true)
-                loadTab("special")
+                showTab("special")
                 WeatherApplication.logEvent("Click_btnExclusiveMenu")
             }
             3 -> (host as HomeTabFragment).run {
@@ -56,10 +56,26 @@ class HomeActionClickListener(val host: BaseFragment<*>, val actionId: Int) : Vi
                 val btnPopular = view.findViewById<TextView>(R.id.btnPopular)
                 val btnDownload = view.findViewById<TextView>(R.id.btnDownload)
                 val btnProgress = view.findViewById<TextView>(R.id.btnFavorite)
-                btnRecent.setOnClickListener(androidx.navigation.b_2(this, 5))
+                btnRecent.setOnClickListener {
+                    binding?.sortName?.let { tv ->
+                        tv.setText(activity.getString(R.string.sort_by_newest))
+                    }
+                    ratingFilter = ""
+                    popupWindow?.dismiss()
+                    reload()
+                    WeatherApplication.logEvent("Click_Sort_Newest_Home")
+                }
                 btnPopular.setOnClickListener(SortMenuClickListener(this, 4))
                 btnDownload.setOnClickListener(ClickDispatcher(this, 4))
-                btnProgress.setOnClickListener(ViewClickListener(this, 3))
+                btnProgress.setOnClickListener {
+                    binding?.sortName?.let { tv ->
+                        tv.setText(activity.getString(R.string.sort_by_most_favorite))
+                    }
+                    ratingFilter = "favorites"
+                    popupWindow?.dismiss()
+                    reload()
+                    WeatherApplication.logEvent("Click_Sort_Favorite_Home")
+                }
                 // The popup is kept on the fragment so an option's handler can dismiss it later,
                 // as the popular-sort branch does.
                 popupWindow = PopupWindow(
@@ -68,20 +84,19 @@ class HomeActionClickListener(val host: BaseFragment<*>, val actionId: Int) : Vi
                     ViewGroup.LayoutParams.WRAP_CONTENT, true
                 )
                 popupWindow?.contentView = view
-                popupWindow?.showAsDropDown(binding?.sortLayout, 0, 0)
+                popupWindow?.showAsDropDown(binding?.contentLayout, 0, 0)
                 WeatherApplication.logEvent("Click_Sort_Home")
             }
             4 -> (host as OtherFragment).run {
                 // The error view is hidden before retrying the load.
-                binding?.errorLayout?.isVisible = false
-                load()
+                binding?.layoutReload?.isVisible = false
+                reload()
                 WeatherApplication.logEvent("Refresh_Home")
             }
             5 -> (host as SpecialTabFragment).run {
-                val tvSort = binding?.tvSort
+                val tvSort = binding?.tvSortName
                 if (tvSort != null) {
-                    android.support.v4.media.a_2
-                        .D(activity, R.string.sort_by_most_popular, tvSort)
+                    tvSort.setText(activity.getString(R.string.sort_by_most_popular))
                 }
                 // sortOrder is set before reload() so the reload uses the new order.
                 sortOrder = "rating"
@@ -90,7 +105,7 @@ class HomeActionClickListener(val host: BaseFragment<*>, val actionId: Int) : Vi
                 WeatherApplication.logEvent("Click_Sort_popular_Exclusive")
             }
             else -> (host as ImageDetailFragment).run {
-                ImageInfoDialog().apply {
+                InfoDialogFragment().apply {
                     // The dialog shows the image at the pager's current page index. If images is
                     // null, image stays null.
                     this.image =

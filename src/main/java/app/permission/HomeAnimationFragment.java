@@ -27,6 +27,7 @@ import util.UpdateEvent;
  */
 public class HomeAnimationFragment extends BaseFragment<ItemBaseBinding> {
     public static final int defaultValue = 0;
+    public ChargingFragment adapter;
 
     @Override public final int getContainerId() {
         return R.id.mainFrame;
@@ -48,6 +49,10 @@ public class HomeAnimationFragment extends BaseFragment<ItemBaseBinding> {
     }
 
     @Subscribe public void onUpdate(UpdateEvent event){
+        // The applied animation changed: redraw the list's applied mark.
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
 
     }
 

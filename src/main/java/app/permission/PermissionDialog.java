@@ -1,5 +1,6 @@
 package app.permission;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -14,11 +15,10 @@ import androidx.appcompat.widget.SwitchCompat;
 import com.bumptech.glide.Glide;
 import com.parallax.dorvirix.wallpaperhd.wallpaper4k.livewallpaper.R;
 import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.WeatherApplication;
-import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.ui.main.view.MainActivity;
 
 import app.clicks.ActionClickListener;
 import app.clicks.OptionClickListener;
-import app.common.ViewUtils;
+import app.permission.model.PermissionModel;
 import app.util.PermissionUtils;
 
 /**
@@ -29,10 +29,10 @@ public final class PermissionDialog extends Dialog {
     public static final int NONE = 0;
     public View nextButton;
     public View skipButton;
-    public final ViewUtils model;
+    public final PermissionModel model;
     public boolean dismissible;
 
-    public PermissionDialog(@NonNull MainActivity mainActivity, ViewUtils model) {
+    public PermissionDialog(@NonNull Activity mainActivity, PermissionModel model) {
         super(mainActivity, R.style.AppTheme);
         setContentView(R.layout.dialog_permission);
         setCancelable(!dismissible);
@@ -76,7 +76,7 @@ public final class PermissionDialog extends Dialog {
                 if (z) {
                     if (!PermissionUtils.canDrawOverlays(getContext())) {
                         Context context = getContext();
-                        context.startActivity(new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse(android.support.v4.media.a_2.t("package:").append(context.getPackageName()).toString())));
+                        context.startActivity(new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse(new StringBuilder("package:").append(context.getPackageName()).toString())));
                     }
                 } else if (PermissionUtils.canDrawOverlays(getContext())) {
                     // The overlay permission cannot be revoked from here, so the switch goes back

@@ -212,19 +212,18 @@ public final class DetailDoubleImageFragment extends BaseFragment<FragmentDetail
             ArrayList<Variation> list = DetailDoubleImageFragment.this.listDoubleImage;
             Intrinsics.checkNotNull(list);
             String url = ((Variation) list.get(((ViewPager) DetailDoubleImageFragment.this.findViewCached(R.id.vpContent)).getCurrentItem())).getAdapted().getUrl();
-            try {
-                Glide.with(DetailDoubleImageFragment.this.activity).asBitmap().load(url).into(new ShareImageTarget(DetailDoubleImageFragment.this));
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
-            // The share finishes in ShareImageTarget, so the result is always null and
-            // onPostExecute ignores it.
-            return null;
+            return url;
         }
 
         @Override
         public final void onPostExecute(String result) {
             super.onPostExecute(result);
+            // Glide must be started on the main thread; the share finishes in ShareImageTarget.
+            try {
+                Glide.with(DetailDoubleImageFragment.this.activity).asBitmap().load(result).into(new ShareImageTarget(DetailDoubleImageFragment.this));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
 
         @Override

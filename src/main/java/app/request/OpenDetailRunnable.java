@@ -28,13 +28,13 @@ public final class OpenDetailRunnable implements AdCallback {
     }
 
     @Override
-    public final void run() {
+    public final void onComplete() {
         Context context = this.context;
         int position = this.position;
         DoubleImage doubleImage = this.doubleImage;
         Intrinsics.checkNotNullParameter(context, "$context");
         Intrinsics.checkNotNullParameter(doubleImage, "$doubleImage");
-        // Any failure to start the activity is caught and only logged, so nothing escapes run
+        // Any failure to start the activity is caught and only logged, so nothing escapes onComplete
         // after the null checks.
         try {
             Intent intent = new Intent(context, DetailDoubleImageActivity.class);

@@ -1,7 +1,6 @@
 package app.request
 
 import android.content.Context
-import android.support.v4.media.Utils
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -19,14 +18,13 @@ import app.downloaded.DownloadedImageDetailFragment
 import app.events.LiveWallpaperFragment
 import app.permission.ClickDispatcher
 import app.search.SearchResultFragment
-import app.ui.clicks.FragmentClickListener
 import app.ui.download.SetOptionsDialog
-import app.util.PermissionUtil
+import app.utils.PermissionUtil
 import com.parallax.dorvirix.wallpaperhd.wallpaper4k.livewallpaper.R
 import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.WeatherApplication
 
 // Shared click handler; the action number selects which screen the owner is and what the click does.
-class SortMenuClickListener(private val owner: BaseFragment, private val action: Int): View.OnClickListener {
+class SortMenuClickListener(private val owner: BaseFragment<*>, private val action: Int): View.OnClickListener {
     /**
      * Each branch casts owner to one fragment type, so an action number paired with a different
      * fragment throws ClassCastException.
@@ -56,7 +54,7 @@ class SortMenuClickListener(private val owner: BaseFragment, private val action:
             2 -> {
                 val fragment = owner as LiveWallpaperFragment
                 fragment.binding?.tvSortName?.let {
-                    Utils.setupFont(fragment.activity, R.string.most_downloaded, it)
+                    it.setText(fragment.activity.getString(R.string.most_downloaded))
                 }
                 // The sort is set before offset and reload, so the first page is fetched under the
                 // new order.
@@ -72,15 +70,15 @@ class SortMenuClickListener(private val owner: BaseFragment, private val action:
                 val fragment = owner as HomeFragment
                 // Closes the drawer with animation, then switches the home screen to the list.
                 fragment.binding?.drawerLayout?.closeDrawer(Gravity.START, true)
-                fragment.switchTo("list")
+                fragment.showTab("list")
                 WeatherApplication.logEvent("Click_btnHomeMenu")
             }
 
             4 -> {
                 val fragment = owner as HomeTabFragment
                 fragment.binding?.sortName?.let {
-                    Utils.setupFont(fragment.activity,
-                        R.string.sort_by_most_popular, it
+                    it.setText(fragment.activity.getString(
+                        R.string.sort_by_most_popular)
                     )
                 }
                 // This tab filters through ratingFilter rather than sortOrder.
@@ -93,8 +91,8 @@ class SortMenuClickListener(private val owner: BaseFragment, private val action:
             5 -> {
                 val fragment = owner as OtherFragment
                 fragment.binding?.tvSortName?.let {
-                    Utils.setupFont(fragment.activity,
-                        R.string.sort_by_most_popular, it
+                    it.setText(fragment.activity.getString(
+                        R.string.sort_by_most_popular)
                     )
                 }
                 fragment.sortOrder = "rating"
@@ -106,8 +104,8 @@ class SortMenuClickListener(private val owner: BaseFragment, private val action:
             6 -> {
                 val fragment = owner as SpecialTabFragment
                 fragment.binding?.tvSortName?.let {
-                    Utils.setupFont(fragment.activity,
-                        R.string.sort_by_most_favorite, it
+                    it.setText(fragment.activity.getString(
+                        R.string.sort_by_most_favorite)
                     )
                 }
                 fragment.sortOrder = "favorites"
@@ -126,8 +124,14 @@ class SortMenuClickListener(private val owner: BaseFragment, private val action:
                 val btnPopular = popupView.findViewById<TextView>(R.id.btnPopular)
                 val btnDownload = popupView.findViewById<TextView>(R.id.btnDownload)
                 val btnFavorite = popupView.findViewById<TextView>(R.id.btnFavorite)
-                // All four options share the number 5. Only the listener class tells them apart.
-                btnNewest.setOnClickListener(FragmentClickListener(fragment, 5))
+                // The other three options share the number 5. Only the listener class tells them apart.
+                btnNewest.setOnClickListener {
+                    fragment.binding?.tvTitle?.let { it.setText(fragment.activity.getString(R.string.sort_by_newest)) }
+                    fragment.sortBy = "date"
+                    fragment.popupWindow?.dismiss()
+                    fragment.resetSearch()
+                    WeatherApplication.logEvent("Click_Sort_Newest_Search_Result")
+                }
                 btnPopular.setOnClickListener(ActionClickListener(fragment, 5))
                 btnDownload.setOnClickListener(OptionClickListener(fragment, 5))
                 btnFavorite.setOnClickListener(ClickDispatcher(fragment, 5))

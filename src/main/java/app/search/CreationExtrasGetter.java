@@ -19,7 +19,7 @@ public final class CreationExtrasGetter extends Lambda implements Function0 {
     @Override 
     public final Object invoke() {
         HasDefaultViewModelProviderFactory factory;
-        Object ownerObject = FragmentViewModelLazyKt._access$viewModels$lambda_1(storeOwnerLazy);
+        Object ownerObject = ((ViewModelStoreOwner) storeOwnerLazy.getValue());
         ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerObject;
         // Owners without a default factory contribute no extras.
         if (owner instanceof HasDefaultViewModelProviderFactory) {

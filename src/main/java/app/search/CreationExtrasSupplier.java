@@ -5,16 +5,16 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import b6.Lazy;
-import l6.Function0;
-import m6.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the owner's default creation extras for building the view model. It falls back to
  * CreationExtras.Empty when the owner has no default factory or its extras are null, so the caller
  * never receives null.
  */
-public final class CreationExtrasSupplier extends Lambda implements Function0<CreationExtras> {
+public final class CreationExtrasSupplier extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     public final Lazy ownerLazy;
 
     public CreationExtrasSupplier(Lazy lazy) {
@@ -26,7 +26,7 @@ public final class CreationExtrasSupplier extends Lambda implements Function0<Cr
     public final CreationExtras invoke() {
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
         CreationExtras extras;
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerLazy);
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.ownerLazy.getValue());
         boolean hasFactory = owner instanceof HasDefaultViewModelProviderFactory;
         if (!hasFactory) {
             hasDefaultViewModelProviderFactory = null;

@@ -21,7 +21,7 @@ public final class FactoryGetter extends Lambda implements Function0 {
     @Override 
     public final Object invoke() {
         HasDefaultViewModelProviderFactory provider;
-        Object ownerObject = FragmentViewModelLazyKt._access$viewModels$lambda_1(storeOwnerLazy);
+        Object ownerObject = ((ViewModelStoreOwner) storeOwnerLazy.getValue());
         ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerObject;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             provider = (HasDefaultViewModelProviderFactory) owner;

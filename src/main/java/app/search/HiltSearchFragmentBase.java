@@ -72,7 +72,7 @@ public abstract class HiltSearchFragmentBase<T extends ViewDataBinding> extends 
         // inject again.
         if (!this.injected) {
             this.injected = true;
-            ((SearchFragmentEntryPoint) generatedComponent()).injectSearchFragment((SearchFragment) UnsafeCasts.unsafeCast(this));
+            ((SearchFragmentInjector) generatedComponent()).injectSearchFragment((SearchFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -107,7 +107,7 @@ public abstract class HiltSearchFragmentBase<T extends ViewDataBinding> extends 
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((SearchFragmentEntryPoint) generatedComponent()).injectSearchFragment((SearchFragment) UnsafeCasts.unsafeCast(this));
+            ((SearchFragmentInjector) generatedComponent()).injectSearchFragment((SearchFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.ui.search.model.PopularTagResponse;
 
 import app.databinding.SearchBinding;
-import viewutil.ViewExt;
+import util.ViewUtils;
 
 public final class PopularTagsObserver implements Observer<PopularTagResponse> {
 
@@ -42,7 +42,7 @@ public final class PopularTagsObserver implements Observer<PopularTagResponse> {
             ProgressBar progressBar2 = searchBinding.progressBar;
             if (progressBar2 != null) {
                 // 2. 隐藏 progressBar
-                ViewExt.hide(progressBar2);
+                ViewUtils.hide(progressBar2);
             }
         }
 

@@ -7,7 +7,7 @@ import android.view.KeyEvent;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import u6.a0_2;
+import util.ViewUtils;
 
 /**
  * Runs the search when the keyboard action is search or unspecified.
@@ -40,7 +40,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                 if (latestBinding != null) {
                     searchInput = latestBinding.edtSearch;
                 }
-                a0_2.H(activity, searchInput);
+                ViewUtils.hideKeyboard(activity, searchInput);
             }
         }
         return handled;

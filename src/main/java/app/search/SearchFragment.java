@@ -6,8 +6,8 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.PopularTagAdapter;
 import app.databinding.SearchBinding;
+import app.tag.TrendingTagAdapter;
 import app.ui.FragmentClickListener;
 import app.ui.clicks.DispatchClickListener;
 import app.viewmodel.tasks.PopularTagsTask;
@@ -23,11 +23,13 @@ import java.util.LinkedHashMap;
 
 import kotlin.Lazy;
 
-import m6.s_2;
+import kotlin.jvm.internal.Reflection;
 
-import u6.a0_2;
-import u6.j0_2;
-import u6.q0_2;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Hilt fragment whose WeatherViewModel is resolved lazily through the getter chain built in the
@@ -38,7 +40,7 @@ public final class SearchFragment extends HiltSearchFragmentBase<SearchBinding> 
 
     public final Lazy viewModel;
     public final ArrayList<PopularTag> popularTags;
-    public PopularTagAdapter adapter;
+    public TrendingTagAdapter adapter;
 
     public LinkedHashMap viewCache = new LinkedHashMap();
 
@@ -46,9 +48,9 @@ public final class SearchFragment extends HiltSearchFragmentBase<SearchBinding> 
         final FragmentGetter fragmentGetter = new FragmentGetter(this);
         // One owner lazy is shared by the store, extras and factory getters, so all three read the
         // same ViewModelStoreOwner, which is this fragment.
-        final Lazy storeOwnerLazy = a0_2.L(
+        final Lazy storeOwnerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, 
                 new StoreOwnerGetter(fragmentGetter));
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, s_2.a(WeatherViewModel.class),
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(WeatherViewModel.class),
                 new ViewModelStoreGetter(storeOwnerLazy),
                 new CreationExtrasGetter(storeOwnerLazy),
                 new FactoryGetter(this, storeOwnerLazy));
@@ -65,8 +67,8 @@ public final class SearchFragment extends HiltSearchFragmentBase<SearchBinding> 
         // fragment is attached.
         WeatherViewModel weatherViewModel = (WeatherViewModel) viewModel.getValue();
         // starts loading the popular tags in the view model's scope
-        q0_2.p(ViewModelKt.getViewModelScope(weatherViewModel), j0_2.b, new PopularTagsTask(weatherViewModel, null), 2);
-        adapter = new PopularTagAdapter(popularTags, this);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(weatherViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new PopularTagsTask(weatherViewModel, null));
+        adapter = new TrendingTagAdapter(popularTags, this);
         // Without a binding the adapter is still created but never set on the list.
         SearchBinding searchBinding = binding;
         RecyclerView recyclerView = searchBinding != null ? searchBinding.rcvTagTrending : null;

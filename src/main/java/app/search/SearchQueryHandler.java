@@ -6,11 +6,11 @@ import android.util.Log;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import b6.Unit;
-import l6.Function1;
-import m6.Intrinsics;
-import m6.Lambda;
-import u6.a0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import util.ViewUtils;
 
 /* Starts a new search for the settled query text, or shows the suggestions when it is empty. */
 public final class SearchQueryHandler extends Lambda implements Function1 {
@@ -45,14 +45,14 @@ public final class SearchQueryHandler extends Lambda implements Function1 {
                 if (resultSearchBinding != null) {
                     LinearLayout layoutResult = resultSearchBinding.layoutResult;
                     if (layoutResult != null) {
-                        a0_2.i0(layoutResult);
+                        ViewUtils.show(layoutResult);
                     }
                 }
                 ResultSearchBinding resultSearchBinding2 = this.fragment.binding;
                 if (resultSearchBinding2 != null) {
                     LinearLayout layoutTagTrending = resultSearchBinding2.layoutTagTrending;
                     if (layoutTagTrending != null) {
-                        a0_2.g0(layoutTagTrending);
+                        ViewUtils.hide(layoutTagTrending);
                     }
                 }
                 Log.e("debug", "1");
@@ -63,7 +63,7 @@ public final class SearchQueryHandler extends Lambda implements Function1 {
                 if (resultSearchBinding3 != null) {
                     LinearLayout layoutResult2 = resultSearchBinding3.layoutResult;
                     if (layoutResult2 != null) {
-                        a0_2.g0(layoutResult2);
+                        ViewUtils.hide(layoutResult2);
                     }
                 }
 
@@ -71,7 +71,7 @@ public final class SearchQueryHandler extends Lambda implements Function1 {
                 if (resultSearchBinding4 != null) {
                     LinearLayout layoutHistory = resultSearchBinding4.layoutHistory;
                     if (layoutHistory != null) {
-                        a0_2.g0(layoutHistory);
+                        ViewUtils.hide(layoutHistory);
                     }
                 }
 
@@ -79,7 +79,7 @@ public final class SearchQueryHandler extends Lambda implements Function1 {
                 if (resultSearchBinding5 != null) {
                     LinearLayout layoutTagTrending = resultSearchBinding5.layoutTagTrending;
                     if (layoutTagTrending != null) {
-                        a0_2.i0(layoutTagTrending);
+                        ViewUtils.show(layoutTagTrending);
                     }
                 }
 

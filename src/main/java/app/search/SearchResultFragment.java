@@ -1,5 +1,6 @@
 package app.search;
 
+import com.jakewharton.rxbinding2.widget.RxTextView;
 import app.adapter.ImageListAdapter;
 import app.base.CommonActivity;
 import app.callback.Dispatcher;
@@ -11,7 +12,7 @@ import app.request.SortMenuClickListener;
 import app.ui.click.ActionClickListener;
 import app.ui.clicks.TouchListener;
 import app.utils.PermissionUtil;
-import app.utils.PreferenceUtil;
+import prefs.PreferenceUtil;
 import app.viewmodel.tasks.SearchTask;
 
 import android.os.Handler;
@@ -27,8 +28,8 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.Lazy;
-import b6.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import com.google.gson.Gson;
 import com.dorritec.richtext.RichEditText;
@@ -37,15 +38,18 @@ import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.ui.main.viewmodel.Wea
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import l6.Function1;
+import kotlin.jvm.functions.Function1;
 
-import m6.Intrinsics;
-import m6.Lambda;
-import m6.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import u6.a0_2;
-import u6.j0_2;
-import u6.q0_2;
+import util.ViewUtils;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -58,6 +62,7 @@ import java.util.concurrent.TimeUnit;
  */
 @AndroidEntryPoint
 public final class SearchResultFragment extends HiltSearchResultFragmentBase<ResultSearchBinding> {
+    public static final int INITIAL_PAGE = 0;
     /**
      * Emptied in onDestroyView.
      */
@@ -79,7 +84,7 @@ public final class SearchResultFragment extends HiltSearchResultFragmentBase<Res
 
     /**
      * Keeps requests from overlapping. loadNextPage clears it after it launches a request, and the
-     * searchFinished observer sets it again.
+     * results or errorMessage observer sets it again.
      */
     public boolean canLoadMore;
     /**
@@ -90,7 +95,7 @@ public final class SearchResultFragment extends HiltSearchResultFragmentBase<Res
     public SearchResultFragment() {
         FragmentSupplier viewModelStoreOwnerSupplier = new FragmentSupplier(this);
         ViewModelStoreOwnerSupplier lazyThreadSafetyMode = new ViewModelStoreOwnerSupplier(viewModelStoreOwnerSupplier);
-        Lazy kprofile = a0_2.L(lazyThreadSafetyMode);
+        Lazy kprofile = LazyKt.lazy(LazyThreadSafetyMode.NONE, lazyThreadSafetyMode);
         // The view model is built lazily, on the first getValue, from the suppliers below, which
         // start from this fragment.
         this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(WeatherViewModel.class), new ViewModelStoreSupplier(kprofile), new CreationExtrasSupplier(kprofile), new ViewModelFactorySupplier(this, kprofile));
@@ -245,10 +250,10 @@ public final class SearchResultFragment extends HiltSearchResultFragmentBase<Res
             // debounced search.
             Intrinsics.checkNotNull(edtSearch);
             // Search once the typed text has settled
-            new o2.a_2.a_3(new p2.c_2(edtSearch))
+            RxTextView.afterTextChangeEvents(edtSearch).skipInitialValue()
                     .debounce(790L, TimeUnit.MILLISECONDS)
-                    .observeOn(d5.a_2.a())
-                    .subscribe(new com.google.firebase.remoteconfig.c_2(new SearchQueryHandler(this), 4));
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new SearchQueryHandler(this)::invoke);
         } catch (final Exception e3) {}
 
         if (autoFocus) {
@@ -276,8 +281,8 @@ public final class SearchResultFragment extends HiltSearchResultFragmentBase<Res
     @Override
     public void observeData() {
         Lazy kprofile = viewModel$delegate;
-        ((WeatherViewModel) kprofile.getValue()).searchImages.observe(this, new DataObserver2(this, 1));
-        LiveData liveData = ((WeatherViewModel) kprofile.getValue()).searchFinished;
+        ((WeatherViewModel) kprofile.getValue()).imagesData.observe(this, new DataObserver2(this, 1));
+        LiveData liveData = ((WeatherViewModel) kprofile.getValue()).errorMessage;
 
         // Ends a page load: hides the progress views and shows the empty view when nothing was found
         final class SearchFinishedCallback extends Lambda implements Function1 {
@@ -295,7 +300,7 @@ public final class SearchResultFragment extends HiltSearchResultFragmentBase<Res
                 if (progressBinding != null) {
                     ProgressBar progressBar = progressBinding.progressBar;
                     if (progressBar != null) {
-                        a0_2.g0(progressBar);
+                        ViewUtils.hide(progressBar);
                     }
                 }
                 try {
@@ -316,7 +321,7 @@ public final class SearchResultFragment extends HiltSearchResultFragmentBase<Res
                         if (emptyBinding != null) {
                             LinearLayout layoutHistory = emptyBinding.layoutHistory;
                             if (layoutHistory != null) {
-                                a0_2.i0(layoutHistory);
+                                ViewUtils.show(layoutHistory);
                             }
                         }
                     } else {
@@ -324,7 +329,7 @@ public final class SearchResultFragment extends HiltSearchResultFragmentBase<Res
                         if (emptyBinding != null) {
                             LinearLayout layoutHistory = emptyBinding.layoutHistory;
                             if (layoutHistory != null) {
-                                a0_2.g0(layoutHistory);
+                                ViewUtils.hide(layoutHistory);
                             }
                         }
                     }
@@ -447,9 +452,9 @@ public final class SearchResultFragment extends HiltSearchResultFragmentBase<Res
         final String string = String.valueOf(text);
 
         // Request a page of 30 results for the current query
-        q0_2.p(ViewModelKt.getViewModelScope(wallGridViewModel), j0_2.b, new SearchTask(wallGridViewModel, null, currSortBy, null, "30", currPageNum, string, null), 2);
-        // Cleared only after the launch. It reopens only when searchFinished emits, so a request
-        // that never finishes blocks all further pages.
+        BuildersKt.launch(ViewModelKt.getViewModelScope(wallGridViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SearchTask(wallGridViewModel, null, currSortBy, null, "30", currPageNum, string, null));
+        // Cleared only after the launch. The results observer reopens it, and so does the
+        // errorMessage observer when the request fails.
         canLoadMore = false;
     }
 
@@ -482,7 +487,7 @@ public final class SearchResultFragment extends HiltSearchResultFragmentBase<Res
         if (binding != null) {
             final ProgressBar progressBar = binding.progressBar;
             if (progressBar != null) {
-                a0_2.i0(progressBar);
+                ViewUtils.show(progressBar);
             }
         }
         page = 0;

@@ -6,10 +6,10 @@ import app.databinding.ResultSearchBinding;
 import android.view.MotionEvent;
 import android.view.View;
 
-import u6.a0_2;
+import util.ViewUtils;
 
 /**
- * On every touch, passes the activity and the search field to a0_2.H.
+ * On every touch, passes the activity and the search field to ViewUtils.hideKeyboard.
  */
 public final class SearchTouchListener implements View.OnTouchListener {
     public final SearchResultFragment owner;
@@ -22,7 +22,7 @@ public final class SearchTouchListener implements View.OnTouchListener {
         CommonActivity activity = fragment.activity;
         ResultSearchBinding resultSearchBinding = (ResultSearchBinding) fragment.binding;
         // A missing binding passes null as the field.
-        a0_2.H(activity, resultSearchBinding != null ? resultSearchBinding.edtSearch : null);
+        ViewUtils.hideKeyboard(activity, resultSearchBinding != null ? resultSearchBinding.edtSearch : null);
         // Returns false so the touch is not consumed and the view still handles it.
         return false;
     }

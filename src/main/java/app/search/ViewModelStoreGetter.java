@@ -18,7 +18,7 @@ public final class ViewModelStoreGetter extends Lambda implements Function0 {
     public final Object invoke() {
         // Read through the shared lazy so it resolves to the same owner as the extras and factory
         // getters.
-        Object ownerObject = FragmentViewModelLazyKt._access$viewModels$lambda_1(storeOwnerLazy);
+        Object ownerObject = ((ViewModelStoreOwner) storeOwnerLazy.getValue());
         ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerObject;
 
         ViewModelStore store = ((ViewModelStoreOwner) owner).getViewModelStore();

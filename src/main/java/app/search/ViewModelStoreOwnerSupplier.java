@@ -2,14 +2,14 @@ package app.search;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import l6.Function0;
-import m6.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Casts the supplied fragment to ViewModelStoreOwner, so the view model is scoped to that
  * fragment.
  */
-public final class ViewModelStoreOwnerSupplier extends Lambda implements Function0<ViewModelStoreOwner> {
+public final class ViewModelStoreOwnerSupplier extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
     public final Function0 ownerProducer;
 
     public ViewModelStoreOwnerSupplier(FragmentSupplier viewModelStoreOwnerProducer) {

@@ -19,7 +19,7 @@ public final class DataResponseObserver implements Observer {
         ImageDetailFragment imageDetailFragment = fragment;
         DataResponse dataResponse = (DataResponse) obj;
         int i = ImageDetailFragment.DEFAULT_INDEX;
-        m6.j_2.f(imageDetailFragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageDetailFragment, "this$0");
         // A zero offset means a fresh first page, so drop what was loaded before.
         if (dataResponse.getOffset() == 0) {
             ArrayList<Image> images = imageDetailFragment.images;

@@ -70,7 +70,7 @@ public class AskUserDialogFragment extends BaseDialogFragment {
             if (window != null) {
                 // -1 is MATCH_PARENT for both width and height, so the dialog fills the window.
                 window.setLayout(-1, -1);
-                android.support.v4.media.a_2.A(0, dialog.getWindow());
+                dialog.getWindow().setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(0));
             }
         }
     }

@@ -68,7 +68,7 @@ final public class FragmentClickListener implements View.OnClickListener {
 				if (homeBinding != null) {
 					TextView tvSortName = homeBinding.tvSortName;
 					if (tvSortName != null) {
-						android.support.v4.media.a_2.D(trendingFragment.activity, R.string.sort_by_most_popular, tvSortName);
+						tvSortName.setText(trendingFragment.activity.getString(R.string.sort_by_most_popular));
 					}
 				}
 				
@@ -88,12 +88,12 @@ final public class FragmentClickListener implements View.OnClickListener {
 				if (specialArtBinding != null) {
 					TextView tvSortName = specialArtBinding.tvSortName;
 					if (tvSortName != null) {
-						android.support.v4.media.a_2.D(specialArtTabFragment.activity, R.string.sort_by_most_favorite, tvSortName);
+						tvSortName.setText(specialArtTabFragment.activity.getString(R.string.sort_by_most_favorite));
 					}
 				}
 				
 				// Same order as the popular sort: label, key, popup dismissal, then refresh.
-				specialArtTabFragment.sortType = "favorites";
+				specialArtTabFragment.sortOrder = "favorites";
 				if (specialArtTabFragment.popupWindow != null) {
 					PopupWindow popupWindow = specialArtTabFragment.popupWindow;
 					popupWindow.dismiss();
@@ -119,7 +119,7 @@ final public class FragmentClickListener implements View.OnClickListener {
 				((RelativeLayout) downloadFragment.findCachedViewById(R.id.layoutCloseSimilar)).setVisibility(View.GONE);
 				BottomSheetBehavior bottomSheet = downloadFragment.bottomSheetBehavior;
 				if (bottomSheet != null) {
-					bottomSheet.l(4);
+					bottomSheet.setState(4);
 				}
 				break;
 			// Every unmatched actionId, 7 or above or negative, lands here and expects a
@@ -130,7 +130,7 @@ final public class FragmentClickListener implements View.OnClickListener {
 				// The dismissal and the log happen only if onDownload succeeds; otherwise a short
 				// toast is shown instead.
 				try {
-					downloadDialog.listener.onDownload(downloadDialog.item.getAdapted());
+					downloadDialog.listener.onVariationSelected(downloadDialog.variation.getAdapted());
 					downloadDialog.dismiss();
 					WeatherApplication.logEvent("Click_Download_Variant_1");
 				} catch (Exception e) {

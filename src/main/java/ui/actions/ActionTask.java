@@ -10,14 +10,14 @@ import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.ui.newlivewallpaper.M
 
 import app.ads.AdCallback;
 import app.doubleimage.HomeFragment;
-import app.kotlin.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.ClockDetailFragment;
-import app.util.PreferenceUtil;
+import prefs.PreferenceUtil;
 
 /**
  * Dispatches on kind. 0 goes back from a PreviewActivity, 1 sets the clock live wallpaper from a
  * ClockDetailFragment, and any other value opens MainActivity from a HomeFragment. target must
- * have the type its case casts to, or run() throws ClassCastException.
+ * have the type its case casts to, or onComplete() throws ClassCastException.
  */
 public final class ActionTask implements AdCallback {
     public final int kind;
@@ -29,7 +29,7 @@ public final class ActionTask implements AdCallback {
     }
 
     @Override
-    public final void run() {
+    public final void onComplete() {
         try {
             switch (this.kind) {
                 case 0:
@@ -45,19 +45,19 @@ public final class ActionTask implements AdCallback {
                     Intent intent = new Intent("android.service.wallpaper.CHANGE_LIVE_WALLPAPER");
                     // commit() writes synchronously, so positionClock is stored before the chooser
                     // activity starts.
-                    PreferenceUtil.getInstance(clockDetailFragment.activity).prefs.edit().putInt("positionClock", clockDetailFragment.dialIndex).commit();
+                    PreferenceUtil.getInstance(clockDetailFragment.activity).preferences.edit().putInt("positionClock", clockDetailFragment.dialIndex).commit();
                     intent.putExtra("android.service.wallpaper.extra.LIVE_WALLPAPER_COMPONENT", new ComponentName(clockDetailFragment.activity, ClockWallpaperService.class));
                     clockDetailFragment.startActivity(intent);
                     break;
                 default:
                     HomeFragment homeFragment = (HomeFragment) this.target;
-                    int companion = HomeFragment.companion;
+                    int companion = HomeFragment.DEFAULT_INDEX;
                     Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                     homeFragment.startActivity(new Intent(homeFragment.activity, MainActivity.class));
                     break;
             }
         } catch (Throwable throwable) {
-            // WallpaperManager.clear() throws a checked IOException that run() does not declare
+            // WallpaperManager.clear() throws a checked IOException that onComplete() does not declare
             throw sneakyThrow(throwable);
         }
     }

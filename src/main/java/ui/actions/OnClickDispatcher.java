@@ -28,13 +28,13 @@ import app.ui.download.ImageDetailFragment;
 
 import java.util.ArrayList;
 
-import app.kotlin.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ads.RewardedAdManager;
 
 import app.base.BaseFragment;
 
-import app.util.PermissionUtil;
+import app.utils.PermissionUtil;
 
 /**
  * Dispatches on kind, and target must match its case. 0 is a PreviewActivity, 1 a
@@ -58,7 +58,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
         switch (i) {
             case 0:
                 PreviewActivity previewActivity = (PreviewActivity) this.target;
-                int companion = PreviewActivity.companion;
+                int companion = PreviewActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(previewActivity, "this$0");
                 previewActivity.onBackPressed();
                 break;
@@ -70,7 +70,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 break;
             case 2:
                 HomeFragment homeFragment = (HomeFragment) this.target;
-                int companion2 = HomeFragment.companion;
+                int companion2 = HomeFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 androidx.core.view.inputmethod.a_2 rateCallback = new androidx.core.view.inputmethod.a_2(homeFragment, 2);
                 RatingDialogFragment ratingDialogFragment = new RatingDialogFragment();
@@ -89,7 +89,6 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 break;
             case 3:
                 HomeTabFragment homeTabFragment = (HomeTabFragment) this.target;
-                int companion3 = HomeTabFragment.companion;
                 Intrinsics.checkNotNullParameter(homeTabFragment, "this$0");
                 RefreshContentBinding refreshContentBinding = homeTabFragment.binding;
                 if (refreshContentBinding != null) {
@@ -103,8 +102,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 WeatherApplication.logEvent("Refresh_Home");
                 break;
             case 4:
-                app.similar.ImageDetailFragment imageDetailFragment = (app.similar.ImageDetailFragment) this.target;
-                int companion4 = app.similar.ImageDetailFragment.companion;
+                ImageDetailFragment imageDetailFragment = (ImageDetailFragment) this.target;
                 Intrinsics.checkNotNullParameter(imageDetailFragment, "this$0");
                 ArrayList<Image> arrayList = imageDetailFragment.listImage;
                 Intrinsics.checkNotNull(arrayList);
@@ -137,7 +135,6 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 break;
             default:
                 ImageDetailFragment imageDetailFragment2 = (ImageDetailFragment) this.target;
-                int companion5 = ImageDetailFragment.companion;
                 Intrinsics.checkNotNullParameter(imageDetailFragment2, "this$0");
                 // Same best-effort logging as the favorite case, run before the download action.
                 try {
@@ -157,7 +154,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                     WeatherViewModel weatherViewModel = imageDetailFragment2.getViewModel();
                     ArrayList<Image> arrayList4 = imageDetailFragment2.listImage;
                     Image image4;
-                    weatherViewModel.sendAction("download", (arrayList4 == null || (image4 = arrayList4.get(((ViewPager) imageDetailFragment2.findCachedViewById(R.id.vpContent)).getCurrentItem())) == null) ? null : image4.getId(), null);
+                    weatherViewModel.postAction("download", (arrayList4 == null || (image4 = arrayList4.get(((ViewPager) imageDetailFragment2.findCachedViewById(R.id.vpContent)).getCurrentItem())) == null) ? null : image4.getId(), null);
                 } catch (Exception unused3) {
                 }
                 // Without permissions, only the request (code 234) is made and nothing else

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.ui.PreviewActivity;
 
-import app.kotlin.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ads.AdCallback;
 
@@ -24,7 +24,7 @@ public final class OpenPreviewAction implements AdCallback {
     }
 
     @Override
-    public final void run() {
+    public final void onComplete() {
         Context context = this.context;
         String str = this.content;
         Intrinsics.checkNotNullParameter(context, "$context");

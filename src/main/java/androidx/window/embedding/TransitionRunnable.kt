@@ -11,9 +11,8 @@ import app.adapter.FadeInRunnable
 import com.parallax.dorvirix.wallpaperhd.wallpaper4k.livewallpaper.R
 
 /**
- * Runs one of two jobs chosen by mode. Mode 0 forwards split info. Any other mode expects holder
- * to be an ImageViewHolder and owner a DoubleImageAdapter, and a mismatch throws
- * ClassCastException.
+ * Any mode other than 0 expects holder to be an ImageViewHolder and owner a DoubleImageAdapter,
+ * and a mismatch throws ClassCastException.
  */
 class TransitionRunnable(
     val mode: Int,
@@ -23,12 +22,7 @@ class TransitionRunnable(
 
     override fun run() {
         when(mode) {
-            MODE_UPDATE_SPLIT_INFO -> {
-                ExtensionEmbeddingBackend.SplitListenerWrapper.a(
-                    holder as ExtensionEmbeddingBackend.SplitListenerWrapper,
-                    owner as List<SplitInfo>
-                )
-            }
+            MODE_UPDATE_SPLIT_INFO -> {}
             else -> {
                 // Slide the image out, then fade it back in two seconds later
                 val holder = holder as DoubleImageAdapter.ImageViewHolder
@@ -37,7 +31,7 @@ class TransitionRunnable(
                 transition.addTarget(R.id.layoutImage)
                 // Must start before the visibility change so that hiding the image is animated.
                 TransitionManager.beginDelayedTransition(holder.itemView as ViewGroup, transition)
-                holder.binding.imageView.visibility = View.GONE
+                holder.binding.layoutImage.visibility = View.GONE
                 val adapter = owner as DoubleImageAdapter
                 // Needs a Looper on the current thread. The fade-in starts 2000 ms later, well
                 // after the 350 ms slide ends.

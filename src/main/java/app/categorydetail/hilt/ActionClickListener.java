@@ -7,9 +7,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.base.BaseFragment;
 import app.base.CommonActivity;
-import detail.WallpaperDetailFragment;
 import app.events.LiveWallpaperFragment;
-import similar.ImageDetailFragment;
+import app.similar.ImageDetailFragment;
 import app.doubleimage.HomeFragment;
 
 import com.google.gson.Gson;
@@ -50,7 +49,7 @@ public final class ActionClickListener
       case 0:
       {
         CategoryDetailFragment categoryDetail = (CategoryDetailFragment)this.fragment;
-        CommonActivity activity = categoryDetail.mActivity;
+        CommonActivity activity = categoryDetail.activity;
         SearchActivity.Companion.start(activity, null);
         WeatherApplication.logEvent("Click_Search_Category_Detail");
         return;
@@ -59,7 +58,7 @@ public final class ActionClickListener
       case 1:
       {
         LiveWallpaperFragment liveWallpaper = (LiveWallpaperFragment)this.fragment;
-        liveWallpaper.mActivity.onBackPressed();
+        liveWallpaper.activity.onBackPressed();
         WeatherApplication.logEvent("Click_Check_Auto_change");
         return;
       }
@@ -67,15 +66,15 @@ public final class ActionClickListener
       case 2:
       {
         HomeFragment home = (HomeFragment)this.fragment;
-        CommonActivity activity = home.mActivity;
+        CommonActivity activity = home.activity;
         SearchActivity.Companion.start(activity, null);
         WeatherApplication.logEvent("Click_Search_Button");
         return;
       }
-      // Type 3 needs a WallpaperDetailFragment and removes the shown image from favorites.
+      // Type 3 needs the image detail fragment and removes the shown image from favorites.
       case 3:
       {
-        WallpaperDetailFragment detail = (WallpaperDetailFragment)this.fragment;
+        app.ui.download.ImageDetailFragment detail = (app.ui.download.ImageDetailFragment)this.fragment;
         ArrayList<Image> images = detail.listImage;
         Objects.requireNonNull(images);
         // The pager's current position indexes listImage, so the list must hold at least that many

@@ -1,6 +1,6 @@
 package app.categorydetail.hilt;
 
-import databinding.RefreshListBinding;
+import app.databinding.RefreshListBinding3;
 import app.databinding.RichListBaseBinding;
 import app.events.LiveWallpaperFragment;
 import app.adapter.CategoryAdapter;
@@ -15,7 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.ui.main.model.DataResponse;
 import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.ui.main.model.category.CategoryResponse;
 
-import l6.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Raw Observer shared by several screens. The type value decides how target and value are cast, so
@@ -42,7 +42,7 @@ public final class DataObserver
       case 0:
       {
         // Type 0 only passes the value on to the target's invoke.
-        l_2 callback = (l_2)this.target;
+        Function1 callback = (Function1)this.target;
         callback.invoke(value);
         return;
       }
@@ -115,7 +115,7 @@ public final class DataObserver
         // list.
         CategoryFragment categoryFragment = (CategoryFragment)this.target;
         CategoryResponse response = (CategoryResponse)value;
-        RefreshListBinding binding = categoryFragment.binding;
+        RefreshListBinding3 binding = categoryFragment.binding;
         SwipeRefreshLayout swipeRefresh;
         if (binding != null) {
           swipeRefresh = binding.swipeRefresh;
@@ -125,7 +125,7 @@ public final class DataObserver
         if (swipeRefresh != null) {
           swipeRefresh.setRefreshing(false);
         }
-        RefreshListBinding layoutBinding = categoryFragment.binding;
+        RefreshListBinding3 layoutBinding = categoryFragment.binding;
         View layout;
         if (layoutBinding != null) {
           layout = layoutBinding.layout;
@@ -135,8 +135,8 @@ public final class DataObserver
         if (layout != null) {
           layout.setVisibility(8);
         }
-        CategoryAdapter categoryAdapter = new CategoryAdapter(categoryFragment.mActivity, response.getItems(), categoryFragment.getViewImages(), categoryFragment);
-        RefreshListBinding adapterBinding = categoryFragment.binding;
+        CategoryAdapter categoryAdapter = new CategoryAdapter(categoryFragment.activity, response.getItems(), categoryFragment.getViewModel(), categoryFragment);
+        RefreshListBinding3 adapterBinding = categoryFragment.binding;
         RecyclerView recyclerView = null;
         if (adapterBinding != null) {
           recyclerView = adapterBinding.recyclerView;
@@ -144,7 +144,7 @@ public final class DataObserver
         if (recyclerView != null) {
           recyclerView.setAdapter(categoryAdapter);
         }
-        RefreshListBinding visibilityBinding = categoryFragment.binding;
+        RefreshListBinding3 visibilityBinding = categoryFragment.binding;
         if (visibilityBinding != null)
         {
           View listView = visibilityBinding.recyclerView;
@@ -152,7 +152,7 @@ public final class DataObserver
             listView.setVisibility(0);
           }
         }
-        RefreshListBinding sizeBinding = categoryFragment.binding;
+        RefreshListBinding3 sizeBinding = categoryFragment.binding;
         if (sizeBinding != null)
         {
           RecyclerView fixedSizeList = sizeBinding.recyclerView;
@@ -160,7 +160,7 @@ public final class DataObserver
             fixedSizeList.setHasFixedSize(true);
           }
         }
-        RefreshListBinding cacheBinding = categoryFragment.binding;
+        RefreshListBinding3 cacheBinding = categoryFragment.binding;
         if (cacheBinding != null)
         {
           RecyclerView cachedList = cacheBinding.recyclerView;

@@ -28,7 +28,7 @@ suspend fun SplashViewModel.fetchLiveWallpaper(
         }
     } catch (e: Exception) {
         val message = e.message!!
-        val context: Context = WeatherApplication.get()
+        val context: Context = WeatherApplication.getInstance()
         // Whether the device currently has a connected network
         val isConnected = try {
             val activeNetworkInfo = (context

@@ -24,17 +24,16 @@ import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.ui.premium.PremiumAct
 import app.doubleimage.CategoryFragment;
 import app.doubleimage.HomeFragment;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.search.SearchResultFragment;
 
 import app.ads.NativeAdDialogFragment;
 
-import permission.PermissionUtil;
+import app.utils.PermissionUtil;
 
-import preview.ImagePreviewFragment;
 
-import detail.ImageDetailFragment;
+import app.ui.download.ImageDetailFragment;
 
 import java.util.ArrayList;
 
@@ -88,13 +87,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (progressBar != null) {
                     progressBar.setVisibility(View.VISIBLE);
                 }
-                fragment.getViewModel().reload();
+                fragment.getViewModel().fetchCategories();
                 WeatherApplication.logEvent("Refresh_Category");
                 break;
             }
             case 4: {
                 HomeFragment fragment = (HomeFragment) target;
-                int i = HomeFragment.DEFAULT_VALUE;
+                int i = HomeFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 WeatherApplication.logEvent("Click_Premium");
                 fragment.startActivity(new Intent(fragment.activity, PremiumActivity.class));
@@ -108,8 +107,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             }
             case 6: {
-                ImagePreviewFragment fragment = (ImagePreviewFragment) target;
-                int i = ImagePreviewFragment.DEFAULT_VALUE;
+                ImageDetailFragment fragment = (ImageDetailFragment) target;
+                int i = ImageDetailFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 WeatherApplication.logEvent("Click_Share_Detail_Image");
                 // Without storage permission this click only asks for it and nothing is shared;
@@ -120,15 +119,15 @@ public final class ActionClickListener implements View.OnClickListener {
                     String message = fragment.activity.getString(R.string.preparing_photo_to_share);
                     Intrinsics.checkNotNullExpressionValue(message, "mActivity.getString(R.st…preparing_photo_to_share)");
                     // The progress dialog may be null; the share task still starts without it.
-                    ProgressDialog progressDialog = fragment.progressDialog;
+                    ProgressDialog progressDialog = (ProgressDialog) fragment.loadingDialog;
                     if (progressDialog != null) {
                         progressDialog.setMessage(message);
                     }
-                    Dialog dialog = fragment.progressDialog;
+                    Dialog dialog = fragment.loadingDialog;
                     if (dialog != null) {
                         dialog.show();
                     }
-                    fragment.new ShareTask().execute(new String[0]);
+                    fragment.new ShareImageTask().execute();
                 }
                 break;
             }

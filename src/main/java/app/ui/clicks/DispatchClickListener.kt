@@ -20,10 +20,12 @@ import app.onboarding.FourthFragment
 import app.similar.ImageDetailFragment
 import app.ui.AskUserDialogFragment
 import app.ui.ClockDetailFragment
-import app.utils.PreferenceUtil
+import prefs.PreferenceUtil
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import app.search.SearchResultFragment
 import com.parallax.dorvirix.wallpaperhd.wallpaper4k.livewallpaper.R
 import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.WeatherApplication
+import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.ui.downloaded.view.DownloadedActivity
 import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.ui.clock.service.ClockWallpaperService
 import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.ui.main.view.MainActivity
 import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.ui.onboarding.OnboardingActivity
@@ -39,12 +41,12 @@ class DispatchClickListener(val target: Any, val action: Int) : android.view.Vie
     override fun onClick(v: android.view.View) {
         when (action) {
             0 -> {
-                (target as SearchFragment).let { fragment ->
-                    fragment.searchInput?.let { input ->
+                (target as SearchResultFragment).let { fragment ->
+                    fragment.binding?.edtSearch?.let { input ->
                         input.text?.clear()
                         // The search is cleared only when searchInput exists. Without it, the
                         // click does nothing.
-                        fragment.clearSearch()
+                        fragment.resetSearch()
                     }
                 }
             }
@@ -62,7 +64,7 @@ class DispatchClickListener(val target: Any, val action: Int) : android.view.Vie
                         // cleared even if the user backs out of the picker.
                         WallpaperManager.getInstance(fragment.activity).clear()
                         val intent = Intent(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER)
-                        val prefs = PreferenceUtil[fragment.activity]
+                        val prefs = PreferenceUtil.get(fragment.activity)
                         val position: Int = fragment.dialIndex
                         // commit() writes synchronously, so the chosen dial index is stored before
                         // the picker is launched below.
@@ -88,7 +90,9 @@ class DispatchClickListener(val target: Any, val action: Int) : android.view.Vie
                     closeDrawer?.closeDrawer(GravityCompat.START, true)
                     // The posted task runs 500 ms after the drawer starts its animated close, on
                     // the thread that created this Handler.
-                    Handler().postDelayed(com.google.android.exoplayer2.source.hls.c_2(fragment, 1), 500L)
+                    Handler().postDelayed({
+                        fragment.startActivity(Intent(fragment.activity, DownloadedActivity::class.java))
+                    }, 500L)
                     WeatherApplication.logEvent("Click_Download_Menu")
                 }
             }
@@ -104,7 +108,7 @@ class DispatchClickListener(val target: Any, val action: Int) : android.view.Vie
                     // The label is updated only when the binding exists, but the sort is applied
                     // either way.
                     if (view != null) {
-                        android.support.v4.media.a_2.D(fragment.activity, R.string.sort_by_newest, view)
+                        view.setText(fragment.activity.getString(R.string.sort_by_newest))
                     }
                     // An empty sort type selects newest order, matching the label set above.
                     fragment.sortType = ""
@@ -126,7 +130,7 @@ class DispatchClickListener(val target: Any, val action: Int) : android.view.Vie
                         view = null
                     }
                     if (view != null) {
-                        android.support.v4.media.a_2.D(fragment.activity, R.string.sort_by_most_downloaded, view)
+                        view.setText(fragment.activity.getString(R.string.sort_by_most_downloaded))
                     }
                     // "downloads" selects most-downloaded order, matching the label set above.
                     fragment.sortOrder = "downloads"
@@ -140,7 +144,7 @@ class DispatchClickListener(val target: Any, val action: Int) : android.view.Vie
             }
             5 -> {
                 (target as FourthFragment).let { fragment ->
-                    PreferenceUtil[fragment.context].putBoolean("firstOpen", true)
+                    PreferenceUtil.get(fragment.context).putBoolean("firstOpen", true)
                     fragment.startActivity(Intent(fragment.context, MainActivity::class.java))
                     (fragment.context as OnboardingActivity).finish()
                 }

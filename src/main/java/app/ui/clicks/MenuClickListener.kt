@@ -91,12 +91,12 @@ class MenuClickListener(val target: Any, val action: Int) : android.view.View.On
                     // Throws if the adapter has no context. The cast to Activity below also
                     // requires the context to be an Activity.
                     val context = adapter.context!!
-                    AdFlags.showAd(context as Activity, com.google.firebase.messaging.d_2(context, adapter.category))
+                    AdFlags.showInterstitial(context as Activity, com.google.firebase.messaging.d_2(context, adapter.category))
                 }
             }
             3 -> {
                 (target as HomeFragment).let { fragment ->
-                    val rateListener = androidx.activity.result.a_2(fragment)
+                    val rateListener = androidx.core.view.inputmethod.a_2(fragment, 2)
                     RatingDialogFragment().let {
                         it.listener = rateListener
                         it.show(fragment.activity.getSupportFragmentManager(), "")
@@ -116,7 +116,7 @@ class MenuClickListener(val target: Any, val action: Int) : android.view.View.On
                         view = null
                     }
                     if (view != null) {
-                        android.support.v4.media.a_2.D(fragment.activity, R.string.sort_by_most_favorite, view)
+                        view.setText(fragment.activity.getString(R.string.sort_by_most_favorite))
                     }
                     // "favorites" selects most-favorite order, matching the label set above.
                     fragment.sortType = "favorites"
@@ -196,12 +196,12 @@ class MenuClickListener(val target: Any, val action: Int) : android.view.View.On
                     try {
                         val model: WeatherViewModel = fragment.viewModel
                         val image: Image? = fragment.images?.get(fragment.requireView().findViewById<ViewPager>(R.id.vpContent).currentItem)
-                        model.trackAction("set", image?.id, null)
+                        model.postAction("set", image?.id, null)
                     } catch (ex: Exception) {
                     }
                     try {
                         SetOptionsDialog().let {
-                            it.parent = fragment
+                            it.listener = fragment
                             it.show(fragment.childFragmentManager, "")
                         }
                     } catch (ex: Exception) {
@@ -213,7 +213,7 @@ class MenuClickListener(val target: Any, val action: Int) : android.view.View.On
                     try {
                         // The dialog is dismissed only after download() returns. If it throws, the
                         // dialog stays open and a toast is shown.
-                        dialog.listener.download(dialog.variant.original)
+                        dialog.listener.onVariationSelected(dialog.variation.original)
                         dialog.dismiss()
                         WeatherApplication.logEvent("Click_Download_Variant_Original")
                     } catch (ex: Exception) {

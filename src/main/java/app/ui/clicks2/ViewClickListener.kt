@@ -17,7 +17,6 @@ import app.downloaded.DownloadedFragment
 import app.request.SortMenuClickListener
 import app.ui.download.ImageDetailFragment
 import app.ui.download.InfoDialogFragment
-import app.ui.preview.ImagePreviewFragment
 import app.utils.PermissionUtil
 import com.parallax.dorvirix.wallpaperhd.wallpaper4k.livewallpaper.R
 import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.WeatherApplication
@@ -45,7 +44,7 @@ class ViewClickListener(val target: Any, val clickType : Int) : View.OnClickList
             1 -> {
                 val fragment = target as DownloadedFragment
                 with(fragment){
-                    mActivity.onBackPressed()
+                    activity.onBackPressed()
                 }
             }
             2 -> {
@@ -62,7 +61,7 @@ class ViewClickListener(val target: Any, val clickType : Int) : View.OnClickList
                 val fragment = target as OtherFragment
                 with(fragment){
                     val inflater =
-                        mActivity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+                        activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
                     // The root is passed only for layout params. With attachToRoot false, the
                     // popup content is not added to the fragment's view.
                     val popupView = inflater.inflate(R.layout.layout_sort_other,
@@ -73,16 +72,16 @@ class ViewClickListener(val target: Any, val clickType : Int) : View.OnClickList
                         popupView.findViewById<TextView>(R.id.btnPopular)
                     btnNewest.setOnClickListener{
                         sortOrder = "new"
-                        sortPopup?.dismiss()
+                        popupWindow?.dismiss()
                         reload()
                         WeatherApplication.logEvent("Click_btnNewest")
                     }
                     btnPopular.setOnClickListener(SortMenuClickListener(fragment, 5))
                     // The popup is focusable, so it takes key input and the back key dismisses it.
-                    sortPopup = PopupWindow(popupView, ViewGroup.LayoutParams.WRAP_CONTENT,ViewGroup.LayoutParams.WRAP_CONTENT,true)
-                    sortPopup!!.contentView = popupView
+                    popupWindow = PopupWindow(popupView, ViewGroup.LayoutParams.WRAP_CONTENT,ViewGroup.LayoutParams.WRAP_CONTENT,true)
+                    popupWindow!!.contentView = popupView
                     // The popup is anchored directly below layoutSort with no offset.
-                    sortPopup?.showAsDropDown(binding?.layoutSort,0,0)
+                    popupWindow?.showAsDropDown(binding?.layoutSort,0,0)
                     WeatherApplication.logEvent("Click_Sort_Other")
                 }
             }
@@ -90,7 +89,7 @@ class ViewClickListener(val target: Any, val clickType : Int) : View.OnClickList
                 val fragment = target as SpecialTabFragment
                 with(fragment){
                     binding?.tvSortName?.let {
-                        android.support.v4.media.a_2.D(mActivity, R.string.sort_by_newest, it)
+                        it.setText(activity.getString(R.string.sort_by_newest))
                     }
                     sortOrder = ""
                     // The popup is dismissed before reload so it does not stay over the refreshed
@@ -101,7 +100,7 @@ class ViewClickListener(val target: Any, val clickType : Int) : View.OnClickList
                 }
             }
             5 -> {
-                val fragment = target as ImagePreviewFragment
+                val fragment = target as ImageDetailFragment
                 with(fragment){
                     val mDialog = InfoDialogFragment()
                     // The info dialog shows the image on the pager's current page. It gets null
@@ -117,14 +116,14 @@ class ViewClickListener(val target: Any, val clickType : Int) : View.OnClickList
                     WeatherApplication.logEvent("Click_Share_Detail_Image")
                     // Without permission, this click only requests it. The result returns with
                     // code 123, and sharing does not start here.
-                    if (!PermissionUtil.hasPermissions(mActivity)) {
+                    if (!PermissionUtil.hasPermissions(activity)) {
                         // 123 is the permission request code
                         requestPermissions(
                             PermissionUtil.permissions(),
                             123
                         )
                     } else {
-                        showLoading(mActivity.getString(R.string.preparing_photo_to_share))
+                        showLoading(activity.getString(R.string.preparing_photo_to_share))
                         ShareImageTask().execute()
                     }
                 }

@@ -28,8 +28,8 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
         // is shown.
         int screenHeight = this.fragment.context.getResources().getDisplayMetrics().heightPixels;
         BottomSheetBehavior mBehavior = BottomSheetBehavior.from(bottomSheetContainer);
-        mBehavior.J = true;
-        mBehavior.k(screenHeight);
-        mBehavior.l(3);
+        mBehavior.setSkipCollapsed(true);
+        mBehavior.setPeekHeight(screenHeight);
+        mBehavior.setState(3);
     }
 }

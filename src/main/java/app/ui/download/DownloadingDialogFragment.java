@@ -26,7 +26,7 @@ import downloader.DownloadTask;
 
 import org.greenrobot.eventbus.EventBus;
 
-import event.DialogDismissedEvent;
+import app.events.DialogDismissedEvent;
 
 /**
  * Bottom sheet that shows download progress. The caller sets url, fileName and callback before the
@@ -76,9 +76,9 @@ public class DownloadingDialogFragment extends BottomSheetDialogFragment {
         // during view creation.
         if (getDialog().getWindow() != null) {
             getDialog().getWindow().requestFeature(1);
-            android.support.v4.media.a_2.A(0, getDialog().getWindow());
+            getDialog().getWindow().setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(0));
         }
-        android.support.v4.media.a_2.A(0, getDialog().getWindow());
+        getDialog().getWindow().setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(0));
         this.loadingBinding.getRoot().setBackgroundColor(0);
         this.loadingBinding.ivIcon.setOnClickListener(new CancelDownloadListener(this));
         String str = this.url;
@@ -92,7 +92,7 @@ public class DownloadingDialogFragment extends BottomSheetDialogFragment {
         // The progress listener and the result callback both write into loadingBinding, which is
         // only set at the top of this method.
         downloadTask.progressListener = new DownloadProgressListener(this);
-        downloadTask.setCallback(new DownloadFileCallback(this, publicDirectory, str2));
+        downloadTask.start(new DownloadFileCallback(this, publicDirectory, str2));
         return this.loadingBinding.getRoot();
     }
 
@@ -109,7 +109,7 @@ public class DownloadingDialogFragment extends BottomSheetDialogFragment {
         Dialog dialog = getDialog();
         if (dialog != null && dialog.getWindow() != null) {
             dialog.getWindow().setLayout(-1, -1);
-            android.support.v4.media.a_2.A(0, dialog.getWindow());
+            dialog.getWindow().setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(0));
         }
     }
 }

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import org.greenrobot.eventbus.EventBus;
 
-import event.DialogDismissedEvent;
+import app.events.DialogDismissedEvent;
 
 public final class FragmentDismissListener implements DialogInterface.OnDismissListener {
     public final ImageDetailFragment fragment;

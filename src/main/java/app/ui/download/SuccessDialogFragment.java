@@ -20,7 +20,7 @@ import com.parallax.dorvirix.wallpaperhd.wallpaper4k.livewallpaper.R;
 
 import org.greenrobot.eventbus.EventBus;
 
-import event.DialogDismissedEvent;
+import app.events.DialogDismissedEvent;
 
 /**
  * Full-screen confirmation dialog with one button. Its message, button text and callback are held
@@ -89,7 +89,7 @@ public class SuccessDialogFragment extends BaseDialogFragment {
         // MATCH_PARENT, so the dialog fills the screen.
         if (dialog != null && dialog.getWindow() != null) {
             dialog.getWindow().setLayout(-1, -1);
-            android.support.v4.media.a_2.A(0, dialog.getWindow());
+            dialog.getWindow().setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(0));
         }
     }
 

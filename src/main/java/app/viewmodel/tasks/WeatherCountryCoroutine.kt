@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
  */
 suspend fun WeatherCountryCoroutine(
     viewModel: WeatherViewModel
-): Unit =
+) =
     try {
         val data = viewModel.apiService.getLocation()
         withContext(Dispatchers.Main){

@@ -2,12 +2,12 @@ package app.wallpaper.viewmodel;
 
 import java.util.List;
 
-import w5.ResultCallback;
+import io.reactivex.observers.DisposableSingleObserver;
 
 /**
  * Publishes a loaded recents list; errors are ignored and the previous value stays.
  */
-public final class RecentsCallback extends ResultCallback {
+public final class RecentsCallback extends DisposableSingleObserver {
 
     public final WallpaperListViewModel viewModel;
 

@@ -3,9 +3,7 @@ package androidx.core.view.inputmethod;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Bundle;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
@@ -26,17 +24,14 @@ import app.language.LanguageFragment;
 import app.listeners.AdManager;
 import app.events.LiveWallpaperFragment;
 import app.onboarding.AdsOnboardingFragment;
-import persistence.Cleanable;
 import prefs.PreferenceUtil;
-import runtime.Intrinsics;
-import sync.SyncGuard;
+import kotlin.jvm.internal.Intrinsics;
 import app.clicks.WallpaperFragment;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.dorritec.richtext.RichView;
 import com.parallax.dorvirix.wallpaperhd.wallpaper4k.livewallpaper.R;
 import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.WeatherApplication;
-import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.ui.categorydetail.view.CategoryDetailActivity;
 import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.ui.main.view.MainActivity;
 import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.ui.onboarding.OnboardingActivity;
 
@@ -45,7 +40,7 @@ import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.ui.onboarding.Onboard
  * on it, and b is cast to whatever type that body expects. A kind and target that don't match fail
  * with ClassCastException only when the callback fires.
  */
-public final class a_2 implements InputConnectionCompat.OnCommitContentListener, AdCallback, AdManager, SwipeRefreshLayout.OnRefreshListener, NativeAd.OnNativeAdLoadedListener, SyncGuard.ActionCallback, MessageDialogFragment.Listener, RatingDialogFragment.RatingListener {
+public final class a_2 implements AdCallback, AdManager, SwipeRefreshLayout.OnRefreshListener, NativeAd.OnNativeAdLoadedListener, MessageDialogFragment.Listener, RatingDialogFragment.RatingListener {
     // Selects which callback body runs.
     public final int a;
     // The object the callback acts on.
@@ -59,14 +54,12 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
             case 1:
                 WallpaperFragment wallpaperFragment = (WallpaperFragment) this.b;
                 Intrinsics.checkNotNullParameter(wallpaperFragment, "this$0");
-                int wallpaperFlag = WallpaperFragment.flag;
                 // Confirming only writes false under IS_SHOW_DIALOG_AUTO_CHANGE; no navigation or
                 // other state change follows.
                 PreferenceUtil.get(wallpaperFragment.activity).putBoolean("IS_SHOW_DIALOG_AUTO_CHANGE", false);
                 return;
             case 2:
                 HomeFragment homeFragment = (HomeFragment) this.b;
-                int homeFlag = HomeFragment.flag;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 // The market: scheme needs an installed store app. When none resolves,
                 // startActivity throws ActivityNotFoundException and the catch retries with the
@@ -91,7 +84,7 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
     }
 
     @Override
-    public void showDialog() {
+    public void showReward() {
         ClockDetailFragment clockDetailFragment = (ClockDetailFragment) this.b;
         int initialValue = ClockDetailFragment.initialValue;
         Intrinsics.checkNotNullParameter(clockDetailFragment, "this$0");
@@ -102,15 +95,10 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
 
     @Override
     public void onComplete() {
-        // Kind 1 delegates the back press to CategoryDetailActivity; every other kind runs the
-        // language-selection completion.
+        // Every kind runs the language-selection completion.
         switch (this.a) {
-            case 1:
-                CategoryDetailActivity.invokeBackPressed((CategoryDetailActivity) this.b);
-                return;
             default:
                 LanguageFragment languageFragment = (LanguageFragment) this.b;
-                int defaultPosition = LanguageFragment.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(languageFragment, "this$0");
                 // firstOpen is set to true unless obd is "yes" and hehe is true.
                 if (!PreferenceUtil.get(languageFragment.activity).getString("obd", "no").equals("yes") || !PreferenceUtil.get(languageFragment.getContext()).getBoolean("hehe", false)) {
@@ -157,7 +145,6 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
                 }
                 adsOnboardingFragment.nativeAd = nativeAd;
                 LayoutInflater layoutInflater = adsOnboardingFragment.getLayoutInflater();
-                int bindingFlag = NativeAdBinding.flag;
                 // The view is inflated with no parent and not attached; addView below attaches it.
                 NativeAdBinding inflate = (NativeAdBinding) DataBindingUtil.inflate(layoutInflater, R.layout.ad_unified_full, null, false, DataBindingUtil.getDefaultComponent());
                 Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
@@ -187,7 +174,6 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
     @Override
     public void onRefresh() {
         LiveWallpaperFragment liveWallpaperFragment = (LiveWallpaperFragment) this.b;
-        int liveFlag = LiveWallpaperFragment.flag;
         Intrinsics.checkNotNullParameter(liveWallpaperFragment, "this$0");
         // The event is logged before reload, so every pull-to-refresh is counted even if the
         // reload fails.
@@ -201,18 +187,5 @@ public final class a_2 implements InputConnectionCompat.OnCommitContentListener,
     public a_2(Object obj, int kind) {
         this.a = kind;
         this.b = obj;
-    }
-
-    @Override
-    public Object execute() {
-        // b must be a Cleanable; its cleanUp result is returned unchanged.
-        return ((Cleanable) this.b).cleanUp();
-    }
-
-    @Override
-    public boolean onCommitContent(InputContentInfoCompat inputContentInfoCompat, int flags, Bundle bundle) {
-        // b must be the View the committed content belongs to; flags and bundle pass through
-        // untouched.
-        return InputConnectionCompat.a((View) this.b, inputContentInfoCompat, flags, bundle);
     }
 }

@@ -7,10 +7,10 @@ import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.internal.Preconditions;
 
 /**
- * Collects the activity before building ActivityCImpl, with both parent components fixed at
+ * Collects the activity before building ActivityComponentImpl, with both parent components fixed at
  * construction.
  */
-public final class ActivityCBuilderImpl implements WeatherApplication_HiltComponents$ActivityC.Builder {
+public final class ActivityCBuilderImpl implements WeatherApplication_HiltComponents.ActivityC.Builder {
   public final SingletonComponentImpl activityRetainedComponent;
 
   public final ActivityRetainedComponentImpl parentComponentBuilder;
@@ -35,6 +35,6 @@ public final class ActivityCBuilderImpl implements WeatherApplication_HiltCompon
     // Throws if activity(...) was never called, so that call must come before build.
     Preconditions.checkBuilderRequirement(activity, Activity.class);
     return
-        new ActivityCImpl(activityRetainedComponent, parentComponentBuilder);
+        new ActivityComponentImpl(activityRetainedComponent, parentComponentBuilder);
   }
 }

@@ -32,7 +32,7 @@ import app.databinding.ItemImageCategoryInPageBinding;
 import app.databinding.ItemLabelBindingImpl;
 import app.databinding.ItemLiveWallpaperBinding;
 import app.databinding.ItemPromotionBinding;
-import app.databinding.LayoutBinding;
+import app.databinding.BannerAdBinding2;
 import app.databinding.ListFragmentBinding;
 import app.databinding.ListScreenBindingImpl;
 import app.databinding.LiveWallpaperPreviewBinding;
@@ -414,7 +414,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYDETAILIMAGE: {
           if ("layout/activity_detail_image_0".equals(tag)) {
-            return new LayoutBinding(view, component);
+            return new BannerAdBinding2(view, component);
           }
           throw new IllegalArgumentException("The tag for activity_detail_image is invalid. Received: " + tag);
         }

@@ -12,10 +12,9 @@ import app.doubleimage.NewTrendingFragment;
 import app.doubleimage.OtherFragment;
 import app.doubleimage.SpecialArtTabFragment;
 import app.doubleimage.SpecialTabFragment;
-import app.imagedetail.ImageDetailFragment;
+import app.ui.download.ImageDetailFragment;
 import app.search.SearchFragment;
 import app.search.SearchResultFragment;
-import app.similar.ImageSimilarDetailFragment;
 
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -58,7 +57,7 @@ public final class FragmentComponentImpl extends WeatherApplication_HiltComponen
 
 	@Override
 	public void injectImageSimilarDetailFragment(
-			ImageSimilarDetailFragment imageSimilarDetailFragment) {
+			app.similar.ImageDetailFragment imageSimilarDetailFragment) {
 		// Only the image detail fragments keep a preference util. Each gets its own call to the
 		// module.
 		imageSimilarDetailFragment.preferenceUtil = singletonComponentImpl.getPreferenceUtil();

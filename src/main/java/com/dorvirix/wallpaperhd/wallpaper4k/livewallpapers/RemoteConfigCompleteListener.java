@@ -10,7 +10,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import org.greenrobot.eventbus.EventBus;
 
-import utils.PreferenceUtil;
+import prefs.PreferenceUtil;
 import utils.RemoteConfigFetchedEvent;
 
 /**

@@ -6,7 +6,7 @@ import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.di.SharePrefModule;
 import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.service.DailyForecastBR;
 
 import api.ApiService;
-import app.utils.PreferenceUtil;
+import prefs.PreferenceUtil;
 
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;

@@ -22,6 +22,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.parallax.dorvirix.wallpaperhd.wallpaper4k.livewallpaper.R;
 import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.ads.OpenAdsHelper;
 import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.database.AppDatabase;
+import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.service.DailyForecastBR;
 
 import dagger.hilt.android.HiltAndroidApp;
 
@@ -151,6 +152,7 @@ public class WeatherApplication extends HiltBaseApplication {
         // blocks.
         analytics = FirebaseAnalytics.getInstance(this);
         FirebaseMessaging.getInstance().setAutoInitEnabled(true);
+        DailyForecastBR.schedule(this);
     }
 
     /**

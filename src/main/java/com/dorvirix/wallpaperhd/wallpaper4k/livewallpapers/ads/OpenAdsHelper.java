@@ -23,7 +23,7 @@ import app.ads.BannerAds;
 import app.ads.AdFlags;
 import app.ads.AppOpenAdManager;
 
-import utils.PreferenceUtil;
+import prefs.PreferenceUtil;
 
 /**
  * Tracks the latest MainActivity, ad activity and other activity. On ON_START of the observed
@@ -103,7 +103,7 @@ public class OpenAdsHelper implements LifecycleObserver, Application.ActivityLif
                 // already false by then.
                 try {
                     if (PreferenceUtil.getInstance(WeatherApplication.getInstance()).getString("open_ads_system", "no").equals("yes")) {
-                        if (AppOpenAdManager.isAdAvailable() && !AdFlags.isAdShowing) {
+                        if (AppOpenAdManager.isAdAvailable() && !AdFlags.isShowing) {
                             BannerAds.updateBannerVisibility(false);
                             AppOpenAdManager.showAppOpenAd(mainActivity, new i_2(3));
                         }
@@ -111,7 +111,7 @@ public class OpenAdsHelper implements LifecycleObserver, Application.ActivityLif
                 } catch (Exception xe) {
                 }
             } else {
-                if (AppOpenAdManager.isAdAvailable() && !AdFlags.isAdShowing) {
+                if (AppOpenAdManager.isAdAvailable() && !AdFlags.isShowing) {
                     BannerAds.updateBannerVisibility(false);
                     AppOpenAdManager.showAppOpenAd(mainActivity, new n_2(4));
                 }
@@ -121,7 +121,7 @@ public class OpenAdsHelper implements LifecycleObserver, Application.ActivityLif
                 if (adActivity != null) {
                     return;
                 }
-                if (AppOpenAdManager.isAdAvailable() && !AdFlags.isAdShowing) {
+                if (AppOpenAdManager.isAdAvailable() && !AdFlags.isShowing) {
                     // Splash and charging screens never get an app-open ad from here.
                     if (currentActivity instanceof SplashActivity) {
                     } else if (currentActivity instanceof ChargingActivity) {

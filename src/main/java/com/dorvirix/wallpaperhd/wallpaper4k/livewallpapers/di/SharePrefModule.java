@@ -7,7 +7,7 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.qualifiers.ApplicationContext;
 import dagger.hilt.components.SingletonComponent;
 
-import preferences.PreferenceUtil;
+import prefs.PreferenceUtil;
 
 /**
  * Hilt module placed in the singleton component. The provider has no scope annotation, so each

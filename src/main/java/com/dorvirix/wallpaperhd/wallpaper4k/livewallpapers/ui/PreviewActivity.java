@@ -19,7 +19,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.parallax.dorvirix.wallpaperhd.wallpaper4k.livewallpaper.R;
 
-import m6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -36,7 +36,7 @@ public final class PreviewActivity extends BaseActivity<PreviewActivityBinding> 
     * because a static method cannot call super.
     */
    public static void handleBackPress(PreviewActivity activity) {
-      j_2.f(activity, "this$0");
+      Intrinsics.checkNotNullParameter(activity, "this$0");
       activity.superOnBackPressed();
    }
 
@@ -78,7 +78,7 @@ public final class PreviewActivity extends BaseActivity<PreviewActivityBinding> 
       this.getWindow().getDecorView().setSystemUiVisibility(1280);
       Window window = this.getWindow();
       WindowManager.LayoutParams attributes = window.getAttributes();
-      j_2.e(attributes, "win.attributes");
+      Intrinsics.checkNotNullExpressionValue(attributes, "win.attributes");
       // clear FLAG_TRANSLUCENT_STATUS
       attributes.flags = attributes.flags & -67108865;
       window.setAttributes(attributes);
@@ -98,7 +98,7 @@ public final class PreviewActivity extends BaseActivity<PreviewActivityBinding> 
          data = null;
       }
 
-      j_2.c(data);
+      Intrinsics.checkNotNull(data);
       this.imagePath = data;
       RequestManager manager = Glide.with(this);
       String path = this.imagePath;
@@ -111,14 +111,14 @@ public final class PreviewActivity extends BaseActivity<PreviewActivityBinding> 
          previewImage = null;
       }
 
-      j_2.c(previewImage);
+      Intrinsics.checkNotNull(previewImage);
       builder.into(previewImage);
    }
 
    @Override
    public final void onBackPressed() {
-      // Back does not close at once. It is routed through AdFlags.runAfterAd with an ActionTask.
-      AdFlags.runAfterAd(this, new ActionTask(this, 0));
+      // Back does not close at once. It is routed through AdFlags.showInterstitial with an ActionTask.
+      AdFlags.showInterstitial(this, new ActionTask(this, 0));
    }
 
    // Gives the static back handler access to the default back behaviour.

@@ -1,20 +1,19 @@
 package com.google.android.exoplayer2.ui.spherical;
 
-import android.graphics.SurfaceTexture;
 import android.view.KeyEvent;
 import android.view.View;
 
 import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.ui.charging.view.ChargingActivity;
 
-// Shared Runnable: mode 0 hands a SurfaceTexture to a SphericalGLSurfaceView, any other mode toggles a view's scale in ChargingActivity.
+// Runnable that toggles a view's scale in ChargingActivity (mode is not 0).
 public final class b_2 implements Runnable {
     /**
      * Casts in run() expect target and payload to match the mode; note the constructor takes mode
      * last.
      */
-    public final int a;               // mode: 0 → SphericalGLSurfaceView, otherwise ChargingActivity
-    public final KeyEvent.Callback b; // SphericalGLSurfaceView OR ChargingActivity
-    public final Object c;            // SurfaceTexture (mode 0) OR View
+    public final int a;               // mode: not 0 → ChargingActivity
+    public final KeyEvent.Callback b; // ChargingActivity
+    public final Object c;            // View
 
     @Override
     public final void run() {
@@ -22,7 +21,6 @@ public final class b_2 implements Runnable {
             // Toggle the view between normal and enlarged scale.
             ChargingActivity activity = (ChargingActivity) b;
             View view = (View) c;
-            int state = ChargingActivity.state;
             // Exact float compare: only a scale of exactly 1.0 grows to 1.1, so any other value,
             // even one caught mid-animation, returns to 1.0.
             if (view.getScaleX() == 1.0f) {
@@ -30,8 +28,6 @@ public final class b_2 implements Runnable {
             } else {
                 activity.animateScale(view, 1.0f);
             }
-        } else {
-            SphericalGLSurfaceView.b((SphericalGLSurfaceView) b, (SurfaceTexture) c);
         }
     }
 

@@ -10,12 +10,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.listeners.BooleanListener;
 
-import b5.n_2;
+import io.reactivex.Observable;
 
 import com.bumptech.glide.Glide;
 import com.parallax.dorvirix.wallpaperhd.wallpaper4k.livewallpaper.R;
 
-import images.ImageItem;
+import app.model.ImageItem;
 import images.ImageLoadSource;
 import images.ImageSubscriber;
 import images.ImageViewHolder;
@@ -66,7 +66,7 @@ public final class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         Glide.with(context).load("o").into(imageViewHolder.imageView);
 
-      n_2.create(new ImageLoadSource(this, image)).subscribeOn(y5.a_2.c).observeOn(d5.a_2.a()).subscribe(new ImageSubscriber(this, imageViewHolder));
+      Observable.create(new ImageLoadSource(this, image)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ImageSubscriber(this, imageViewHolder));
 
     }
 
@@ -95,6 +95,6 @@ public final class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     // Interface to handle click events
     public interface ImageClickListener {
-
+        void onImageClick(ImageItem item);
     }
 }

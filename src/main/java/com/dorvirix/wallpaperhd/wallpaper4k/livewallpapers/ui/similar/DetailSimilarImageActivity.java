@@ -24,7 +24,7 @@ import app.ads.AdFlags;
 
 import app.base.BaseFragment;
 
-import events.DialogDismissedEvent;
+import app.events.DialogDismissedEvent;
 
 import prefs.PreferenceUtil;
 
@@ -61,8 +61,10 @@ public final class DetailSimilarImageActivity extends BaseHiltActivity<LayoutBin
   public final void onResume() {
     super.onResume();
     LayoutBinding binding = this.binding;
-    // With no binding, updateView receives null.
-    updateView(binding != null ? binding.container : null);
+    // The banner goes into the ad container once the layout exists.
+    if (binding != null) {
+      showBannerAd(binding.frameTop);
+    }
   }
 
   @Override
@@ -129,7 +131,7 @@ public final class DetailSimilarImageActivity extends BaseHiltActivity<LayoutBin
   @Override
   public final void onBackPressed() {
     // The activity finishes only when runWithAd invokes the callback.
-    AdFlags.runWithAd(this, () -> super.onBackPressed());
+    AdFlags.showInterstitial(this, () -> super.onBackPressed());
   }
 
   @Subscribe

@@ -13,12 +13,12 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import util.PreferenceUtil
+import prefs.PreferenceUtil
 
 @HiltViewModel
 class SplashViewModel @Inject constructor(
     @NetworkModule.NormalAPIService
-    private val normalApiService: ApiService,
+    val normalApiService: ApiService,
     @NetworkModule.ProAPIService
     private val proApiService: ApiService,
     preferenceUtil: PreferenceUtil
@@ -47,7 +47,7 @@ class SplashViewModel @Inject constructor(
                     "1080",
                     "2280",
                     categoryId,
-                    categoryName,
+                    sort,
                     tags,
                     excludes,
                     "60",

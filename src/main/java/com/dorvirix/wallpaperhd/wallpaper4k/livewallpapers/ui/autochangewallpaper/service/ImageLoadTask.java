@@ -29,10 +29,10 @@ public final class ImageLoadTask implements Runnable {
    public final void run() {
       try {
          RequestListener listener = new WallpaperHolder(this);
-         Glide.with(this.wallpaper).load(this.wallpaper.timeLabels.get(this.index).label).listener(listener).into(this.wallpaper.imageView);
+         Glide.with(this.wallpaper).load(this.wallpaper.timeLabels.get(this.index).getLabel()).listener(listener).into(this.wallpaper.imageView);
       } catch (Exception e) {
          e.printStackTrace();
-         Log.e(this.wallpaper.tag, android.support.v4.media.a_2.t("Time lỗi: ").append(e.getMessage()).toString());
+         Log.e(this.wallpaper.tag, new StringBuilder("Time lỗi: ").append(e.getMessage()).toString());
       }
 
    }

@@ -8,8 +8,8 @@ import app.base.BaseFragment
 import app.categorydetail.hilt.CategoryDetailFragment
 import app.categorydetail.hilt.HiltActivityBase
 import app.databinding.BannerLayoutBaseBinding
-import app.prefs.PreferenceUtil
-import app.utils.ViewUtils
+import prefs.PreferenceUtil
+import util.ViewUtils
 import com.parallax.dorvirix.wallpaperhd.wallpaper4k.livewallpaper.R
 import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.ui.main.model.category.Category
 import dagger.hilt.android.AndroidEntryPoint
@@ -62,7 +62,7 @@ class CategoryDetailActivity: HiltActivityBase<BannerLayoutBaseBinding>() {
     override fun onBackPressed() {
 
         // super.onBackPressed runs only inside the runAfterAd callback.
-        AdFlags.runAfterAd(this) {
+        AdFlags.showInterstitial(this) {
             super.onBackPressed()
         }
     }

@@ -61,15 +61,29 @@ public class ClockWallpaperService extends WallpaperService {
         @Override
         public void onVisibilityChanged(boolean z) {
             super.onVisibilityChanged(z);
+            if (z) {
+                // The preview and home engines share the service's fields: the visible one takes
+                // the holder, its size and the tick loop back.
+                ClockWallpaperService.this.engine = this;
+                ClockWallpaperService.this.surfaceHolder = getSurfaceHolder();
+                surfaceWidth = getSurfaceHolder().getSurfaceFrame().width();
+                surfaceHeight = getSurfaceHolder().getSurfaceFrame().height();
+                ClockWallpaperService.restartTimer(ClockWallpaperService.this);
+            } else if (ClockWallpaperService.this.engine == this && countDownTimer != null) {
+                // No redraws while hidden.
+                countDownTimer.cancel();
+            }
         }
 
 
         @Override
         public void onCreate(SurfaceHolder surfaceHolder) {
             Log.i(ClockWallpaperService.this.TAG, "onCreate-" + isPreview());
-            // Overwrites any value set in onStartCommand. The stored preference is offset by one,
-            // so with nothing saved this is 1 + 1 = 2.
-            clockPosition = (PreferenceUtil.getInstance(ClockWallpaperService.this).preferences.getInt("positionClock", 1)) + 1;
+            // Overwrites any value set in onStartCommand. The stored preference is the 0-based dial
+            // index, so with nothing saved this is dial 1.
+            clockPosition = (PreferenceUtil.getInstance(ClockWallpaperService.this).preferences.getInt("positionClock", 0)) + 1;
+            // New views need their drawables again on the first tick.
+            launched = false;
             super.onCreate(surfaceHolder);
             try {
 

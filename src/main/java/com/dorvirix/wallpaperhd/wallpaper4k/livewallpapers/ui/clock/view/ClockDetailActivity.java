@@ -105,8 +105,8 @@ public final class ClockDetailActivity extends BaseActivity<AdContainerBinding> 
      */
     @Override
     public void onBackPressed() {
-        // Back is routed through AdFlags.runWithAd instead of closing directly.
-        AdFlags.runWithAd(this, new BackPressAction(this, 3));
+        // Back is routed through AdFlags.showInterstitial instead of closing directly.
+        AdFlags.showInterstitial(this, new BackPressAction(this, 3));
     }
 
     @Override

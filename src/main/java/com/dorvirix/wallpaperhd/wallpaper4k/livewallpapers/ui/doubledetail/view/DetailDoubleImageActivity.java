@@ -15,7 +15,7 @@ import app.base.BaseFragment;
 import app.callback.CallbackHandler;
 import app.request.DetailDoubleImageFragment;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts the detail view for one DoubleImage, read from the intent's "DATA" and "POSITION" extras.
@@ -54,7 +54,7 @@ public final class DetailDoubleImageActivity extends BaseActivity<LayoutBinding>
     public final void onBackPressed() {
         // Back is routed through AdFlags rather than handled here. The normal back action runs
         // when the callback calls performBackPressed.
-        AdFlags.handleBackPressed(this, new CallbackHandler(this, 2));
+        AdFlags.showInterstitial(this, new CallbackHandler(this, 2));
     }
 
     @Override
@@ -82,15 +82,15 @@ public final class DetailDoubleImageActivity extends BaseActivity<LayoutBinding>
         // defaults.
         int pos = this.position;
         DoubleImage doubleImage = this.doubleImage;
-        NullChecks.checkNotNull(doubleImage);
+        Intrinsics.checkNotNull(doubleImage);
         DetailDoubleImageFragment detailDoubleImageFragment = new DetailDoubleImageFragment();
         detailDoubleImageFragment.currentPosition = pos;
         detailDoubleImageFragment.doubleImage = doubleImage;
         Variation lockVariation = doubleImage.getLockVariation();
         // Order matters: index 0 is the lock variation and index 1 is the home variation.
-        detailDoubleImageFragment.variations.add(lockVariation);
+        detailDoubleImageFragment.listDoubleImage.add(lockVariation);
         Variation homeVariation = doubleImage.getHomeVariation();
-        detailDoubleImageFragment.variations.add(homeVariation);
+        detailDoubleImageFragment.listDoubleImage.add(homeVariation);
         return detailDoubleImageFragment;
     }
 

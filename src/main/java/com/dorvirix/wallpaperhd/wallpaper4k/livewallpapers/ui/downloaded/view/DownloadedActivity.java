@@ -66,7 +66,7 @@ public final class DownloadedActivity extends BaseActivity<FrameBaseBinding2> {
     public final void onBackPressed() {
        // The default back action is not called here. It runs through performBackPressed when the
        // AdFlags callback invokes it.
-       AdFlags.handleBackPressed(this, new CallbackHandler(this, 3));
+       AdFlags.showInterstitial(this, new CallbackHandler(this, 3));
     }
 
     // Called by the back-press callback to run the default back behaviour.

@@ -31,7 +31,7 @@ public final class LiveActivity extends DataBindingActivity<FrameBinding2> {
     public final void onBackPressed() {
        // Back goes through AdFlags with a b_2 callback, and the default behaviour runs via
        // performBackPressed.
-       AdFlags.handleBackPressed(this, new androidx.activity.result.b_2(this));
+       AdFlags.showInterstitial(this, new androidx.activity.result.b_2(this));
     }
 
     @Override

@@ -106,7 +106,7 @@ public final class MainActivity extends BindingActivity<ContainerBinding2> {
             Image image = this.image;
             dataList.add(image);
             // The single image is wrapped in a one-item list and opened at index 0.
-            DetailImageActivity.Launcher.start(this, null, dataList, 0, false, null, null, null, null, true, false);
+            DetailImageActivity.Launcher.launch(this, null, dataList, 0, false, null, null, null, null, true, false);
 
             WeatherApplication.logEvent("Click_noti");
         }
@@ -168,7 +168,7 @@ public final class MainActivity extends BindingActivity<ContainerBinding2> {
                 List dataList = new ArrayList();
                 Image image = this.image;
                 dataList.add(image);
-                DetailImageActivity.Launcher.start(this, null, dataList, 0, false, null, null, null, null, true, false);
+                DetailImageActivity.Launcher.launch(this, null, dataList, 0, false, null, null, null, null, true, false);
 
                 WeatherApplication.logEvent("Click_noti");
             }

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import app.callback.o_2;
 
-import utils.ViewUtils;
+import util.ViewUtils;
 
 import app.ads.AdFlags;
 
@@ -55,20 +55,20 @@ public final class SearchActivity extends HiltSearchActivityBase<AdLayoutBaseBin
         if (equals) {
             AdLayoutBaseBinding binding = this.binding;
             if (binding != null) {
-                View bannerView = binding.collapsibleBannerLayout;
+                View bannerView = binding.banner;
                 if (bannerView != null) {
                     group = (ViewGroup) bannerView.findViewById(R.id.adView_container);
                 }
             }
-            loadBanner(group);
+            showBannerAd(group);
         } else {
             AdLayoutBaseBinding binding = this.binding;
-            // The standard banner goes in bannerContainer and the collapsible layout is hidden, so
+            // The standard banner goes in adViewContainer and the collapsible layout is hidden, so
             // only one banner area shows.
-            loadBanner(binding != null ? binding.bannerContainer : group);
+            showBannerAd(binding != null ? binding.adViewContainer : group);
             AdLayoutBaseBinding currentBinding = this.binding;
             if (currentBinding != null) {
-                View bannerView = currentBinding.collapsibleBannerLayout;
+                View bannerView = currentBinding.banner;
                 if (bannerView != null) {
                     ViewUtils.hide(bannerView);
                 }
@@ -88,10 +88,10 @@ public final class SearchActivity extends HiltSearchActivityBase<AdLayoutBaseBin
         // in initViews.
         if (!PreferenceUtil.getInstance(this).getString("banner_collap", "no").equals("yes")) {
             AdLayoutBaseBinding binding = this.binding;
-            loadBanner(binding != null ? binding.bannerContainer : null);
+            showBannerAd(binding != null ? binding.adViewContainer : null);
             AdLayoutBaseBinding currentBinding = this.binding;
             if (currentBinding != null) {
-                View bannerView = currentBinding.collapsibleBannerLayout;
+                View bannerView = currentBinding.banner;
                 if (bannerView != null) {
                     ViewUtils.hide(bannerView);
                 }
@@ -117,8 +117,7 @@ public final class SearchActivity extends HiltSearchActivityBase<AdLayoutBaseBin
             return new SearchFragment();
         }
         SearchResultFragment fragment = new SearchResultFragment();
-        fragment.query = searchQuery;
-        fragment.fromHome = false;
+        fragment.keyword = searchQuery;
         return fragment;
     }
     

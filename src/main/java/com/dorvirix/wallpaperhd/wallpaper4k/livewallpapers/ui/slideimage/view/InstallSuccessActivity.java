@@ -107,7 +107,7 @@ public final class InstallSuccessActivity extends BaseActivity<MessageBinding> {
 
   @Override
   public final void onBackPressed() {
-    AdFlags.runWithAd(this, () -> super.onBackPressed());
+    AdFlags.showInterstitial(this, () -> super.onBackPressed());
   }
 
   @Override
@@ -119,7 +119,7 @@ public final class InstallSuccessActivity extends BaseActivity<MessageBinding> {
   public static final class ActivityHelper {
     public static void showDialog(CommonActivity activity, int type) {
       // The activity starts only from inside the runWithAd callback.
-      AdFlags.runWithAd(activity, () -> {
+      AdFlags.showInterstitial(activity, () -> {
         Intent intent = new Intent(activity, InstallSuccessActivity.class);
         intent.putExtra("type", type);
         activity.startActivity(intent);

@@ -1,0 +1,12 @@
+package androidx.constraintlayout.core.state;
+
+import app.ui.download.MessageDialogFragment;
+
+/**
+ * Button action of a download result dialog that only closes it.
+ */
+public final class e_2 implements MessageDialogFragment.Listener {
+    @Override
+    public void onConfirm() {
+    }
+}

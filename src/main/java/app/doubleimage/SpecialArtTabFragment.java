@@ -1,0 +1,139 @@
+package app.doubleimage;
+
+import android.view.View;
+import android.widget.PopupWindow;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapter.ImageListAdapter;
+import app.adapter2.ClickDispatcher;
+import app.databinding.RefreshableListBinding;
+
+import com.parallax.dorvirix.wallpaperhd.wallpaper4k.livewallpaper.R;
+import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.WeatherApplication;
+import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.ui.main.model.image.Image;
+import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.ui.main.viewmodel.WeatherViewModel;
+
+import dagger.hilt.android.AndroidEntryPoint;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+
+/**
+ * Special-art tab: a 3-column grid of "ai" images paged by 60, sorted by sortOrder. canLoadMore
+ * lets one page request run at a time; DataObserver kind 0 appends each page.
+ */
+@AndroidEntryPoint
+public final class SpecialArtTabFragment extends ArtDaggerFragment<RefreshableListBinding> {
+    public static final int DEFAULT_INDEX = 0;
+    public ArrayList<Image> images = new ArrayList<>();
+    public ImageListAdapter adapter;
+    public boolean canLoadMore = true;
+    public int offset;
+    public String sortOrder = "rating";
+    public String[] tags = new String[]{"ai"};
+    public PopupWindow popupWindow;
+    public WeatherViewModel viewModel;
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.fragment_special;
+    }
+
+    @Override
+    public final int getContainerId() {
+        return R.id.mainFrame;
+    }
+
+    @Override
+    public final void initViews() {
+        viewModel = new ViewModelProvider(this).get(WeatherViewModel.class);
+        binding.swipeRefresh.setOnRefreshListener(this::refresh);
+        binding.layoutSort.setOnClickListener(new ClickDispatcher(this, 5));
+        binding.btnReload.setOnClickListener(v -> {
+            binding.layoutReload.setVisibility(View.GONE);
+            refresh();
+        });
+    }
+
+    @Override
+    public final void initData() {
+    }
+
+    @Override
+    public final void setupListeners() {
+        adapter = new ImageListAdapter(activity, images, 0);
+        adapter.setInfo("HOME", null, tags, sortOrder);
+        GridLayoutManager layoutManager = new GridLayoutManager(activity, 3);
+        layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
+            // Header (1) and ad (2) rows take the whole row.
+            @Override
+            public int getSpanSize(int position) {
+                int type = adapter.getItemViewType(position);
+                return type == 1 || type == 2 ? 3 : 1;
+            }
+        });
+        RecyclerView recyclerView = binding.rclContent;
+        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setAdapter(adapter);
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(RecyclerView view, int newState) {
+                super.onScrollStateChanged(view, newState);
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && !view.canScrollVertically(1)) {
+                    loadMore();
+                }
+            }
+        });
+    }
+
+    @Override
+    public final void observeData() {
+        viewModel.imagesData.observe(this, new DataObserver(this, 0));
+        viewModel.errorMessage.observe(this, new DataResponseObserver((kotlin.jvm.functions.Function1<Object, Unit>) message -> {
+            // A failed page re-enables paging; the reload panel shows only when nothing is listed.
+            canLoadMore = true;
+            binding.progressBar.setVisibility(View.GONE);
+            binding.tvRefresh.setVisibility(View.GONE);
+            binding.loadMoreProgressBar.setVisibility(View.GONE);
+            binding.swipeRefresh.setRefreshing(false);
+            binding.layoutReload.setVisibility(images.isEmpty() ? View.VISIBLE : View.GONE);
+            return Unit.INSTANCE;
+        }, 1));
+        loadMore();
+    }
+
+    /** Requests the page at offset; does nothing while a request is pending. */
+    public final void loadMore() {
+        if (!canLoadMore) {
+            return;
+        }
+        binding.loadMoreProgressBar.setVisibility(View.VISIBLE);
+        canLoadMore = false;
+        viewModel.loadImages(null, sortOrder, tags, null, "60", offset);
+        WeatherApplication.logEventWithParam("Load_more_data_Special_art", "Offset", String.valueOf(offset));
+    }
+
+    /** Starts over at offset 0 with the current sortOrder. */
+    public final void refresh() {
+        binding.progressBar.setVisibility(View.VISIBLE);
+        offset = 0;
+        images.clear();
+        adapter.setInfo("HOME", null, tags, sortOrder);
+        adapter.notifyDataSetChanged();
+        loadMore();
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        for (Image image : images) {
+            if (image.getItemType() == 2 && image.getNativeAd() != null) {
+                image.getNativeAd().destroy();
+            }
+        }
+    }
+}

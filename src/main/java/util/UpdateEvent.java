@@ -1,0 +1,5 @@
+package util;
+
+/** Posted on the default EventBus when the applied charging animation changes. */
+public final class UpdateEvent {
+}
