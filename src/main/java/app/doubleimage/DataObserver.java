@@ -18,7 +18,7 @@ import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.ui.main.model.image.I
 import java.util.ArrayList;
 import java.util.List;
 
-import list.ListFragment;
+import app.list.ListFragment;
 
 /**
  * One observer type serves three fragments. classId picks the branch and must match the fragment's

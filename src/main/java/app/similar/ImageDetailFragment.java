@@ -72,6 +72,10 @@ public final class ImageDetailFragment extends BaseHiltFragment<ImagePreviewBind
         fragment.wallpaperSet = true;
     }
 
+    public WeatherViewModel getViewModel() {
+        return viewModel;
+    }
+
     public boolean isRewardReady() {
         return RewardedAdManager.isAdReady();
     }

@@ -15,6 +15,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.databinding.NativeAdBaseBinding;
+import app.request.DetailDoubleImageFragment;
+import app.ui.download.MessageDialogFragment;
+import com.dorritec.richtext.RichView;
 import app.onboarding.OnboardingFragment;
 import app.permission.ChargingFragment;
 import app.permission.HomeAnimationFragment;
@@ -23,8 +26,8 @@ import com.google.android.gms.ads.nativead.NativeAd;
 
 import androidx.databinding.DataBindingUtil;
 
-// The app's own Volley response handling for HomeAnimationFragment and the onboarding native-ad listener (R8 lambdas placed in this package).
-public final class d_2 implements NativeAd.OnNativeAdLoadedListener {
+// The app's own Volley response handling for HomeAnimationFragment, the onboarding native-ad listener and the double-image set-error dialog's OK (R8 lambdas placed in this package).
+public final class d_2 implements NativeAd.OnNativeAdLoadedListener, MessageDialogFragment.Listener {
     public final HomeAnimationFragment fragment;
     public OnboardingFragment onboarding;
 
@@ -35,6 +38,19 @@ public final class d_2 implements NativeAd.OnNativeAdLoadedListener {
     public d_2(OnboardingFragment onboarding) {
         this.fragment = null;
         this.onboarding = onboarding;
+    }
+
+    public DetailDoubleImageFragment doubleDetail;
+
+    public d_2(DetailDoubleImageFragment doubleDetail) {
+        this.fragment = null;
+        this.doubleDetail = doubleDetail;
+    }
+
+    /** The set-wallpaper error dialog's OK: retry through the Download button. */
+    @Override
+    public void onConfirm() {
+        ((RichView) doubleDetail.findViewCached(R.id.btnDownload)).performClick();
     }
 
     /** Onboarding's bottom native ad arrived: keep it, report its revenue and show it in the frame. */

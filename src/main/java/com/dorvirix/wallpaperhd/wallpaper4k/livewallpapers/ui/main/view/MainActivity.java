@@ -102,7 +102,7 @@ public final class MainActivity extends BindingActivity<ContainerBinding2> {
             }
         }
         if (this.image != null) {
-            List dataList = new ArrayList();
+            ArrayList dataList = new ArrayList();
             Image image = this.image;
             dataList.add(image);
             // The single image is wrapped in a one-item list and opened at index 0.
@@ -165,7 +165,7 @@ public final class MainActivity extends BindingActivity<ContainerBinding2> {
             // it carries an Image.
             this.image = (Image) intent.getSerializableExtra("DATA");
             if (this.image != null) {
-                List dataList = new ArrayList();
+                ArrayList dataList = new ArrayList();
                 Image image = this.image;
                 dataList.add(image);
                 DetailImageActivity.Launcher.launch(this, null, dataList, 0, false, null, null, null, null, true, false);
