@@ -25,11 +25,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
+import server.ApiServer;
+
 /**
  * The start harness: Robolectric plays the Android host. It starts the manifest's launcher activity
  * through the real Application, runs the main looper, follows each activity the app starts (as
  * Android would bring it to the front), and for each screen prints the activity's name and the
- * texts it shows and writes a PNG of it to target/screens/. Run it with the README's start command.
+ * texts it shows and writes a PNG of it to target/screens/. It first starts the API stand-in server
+ * and points the app at it. Run it with the README's start command.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -38,6 +41,8 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        ApiServer server = ApiServer.start(0);
+        System.setProperty("api.base.url", server.baseUrl());
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (intent == null) {
@@ -61,6 +66,7 @@ public class StartApp {
             }
             intent = next != null && next.getComponent() != null ? next : null;
         }
+        server.stop();
     }
 
     private static void report(int screen, Activity activity, File dir) throws Exception {
