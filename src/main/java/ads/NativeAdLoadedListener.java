@@ -1,5 +1,6 @@
 package ads;
 
+import androidx.room.w_2;
 import android.app.Activity;
 import android.view.View;
 import android.widget.Button;
@@ -15,7 +16,6 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import com.parallax.dorvirix.wallpaperhd.wallpaper4k.livewallpaper.R;
 import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.ui.main.model.image.Image;
 
-import app.ads.PaidEventReporter;
 
 /**
  * Handles a successful native ad load for one AdViewHolder and shows the ad in its placeholder.
@@ -39,7 +39,7 @@ public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedLi
       return;
     }
     if (ad != null) {
-      ad.setOnPaidEventListener(new PaidEventReporter());
+      ad.setOnPaidEventListener(new w_2(5));
     }
     // Each bind loads a new ad, so the holder's previous ad must be destroyed before its reference
     // is overwritten.

@@ -33,7 +33,7 @@ extends AppOpenAd.AppOpenAdLoadCallback {
     public final void onAdLoaded(@NonNull AppOpenAd appOpenAd) {
         super.onAdLoaded(appOpenAd);
         AppOpenAdManager.appOpenAd = appOpenAd;
-        appOpenAd.setOnPaidEventListener(new PaidEventReporter());
+        appOpenAd.setOnPaidEventListener(new androidx.room.w_2(3));
         // This load time feeds the four-hour freshness checks in AppOpenAdManager.
         AppOpenAdManager.lastLoadTime = new Date().getTime();
         AdCallback adCallback = this.callback;

@@ -30,7 +30,7 @@ public final class BannerAdListener extends AdListener {
         super.onAdLoaded();
         container.setVisibility(View.VISIBLE);
         LoadingViews.applyLoadingState(activity, false);
-        adView.setOnPaidEventListener(new PaidEventReporter());
+        adView.setOnPaidEventListener(new androidx.room.w_2(3));
     }
 
     @Override

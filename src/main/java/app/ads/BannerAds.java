@@ -150,7 +150,7 @@ public final class BannerAds {
                     public void onAdLoaded() {
                         super.onAdLoaded();
                         adLoaded = true;
-                        adView.setOnPaidEventListener(new PaidEventReporter());
+                        adView.setOnPaidEventListener(new androidx.room.m_2(4));
                         llAds.setVisibility(View.VISIBLE);
                         applyLoadingState(bannerView, false, activity);
                     }

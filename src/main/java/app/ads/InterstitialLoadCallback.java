@@ -37,7 +37,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
         super.onAdLoaded(interstitialAd);
         AdFlags.interstitialAd = interstitialAd;
         // loadedTime is set only on success; a failure leaves the previous value in place.
-        AdFlags.interstitialAd.setOnPaidEventListener(new PaidEventReporter());
+        AdFlags.interstitialAd.setOnPaidEventListener(new androidx.room.w_2(3));
         AdFlags.loading = false;
 
         // Record load time

@@ -32,7 +32,7 @@ extends InterstitialAdLoadCallback {
     public final void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
         super.onAdLoaded(interstitialAd);
         InterstitialManager.interstitialAd = interstitialAd;
-        interstitialAd.setOnPaidEventListener(new PaidEventReporter());
+        interstitialAd.setOnPaidEventListener(new androidx.room.w_2(3));
         InterstitialManager.isLoading = false;
         // This load time is what loadInterstitial checks against its four-hour limit.
         InterstitialManager.lastLoadTime = new Date().getTime();

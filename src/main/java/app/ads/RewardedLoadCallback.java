@@ -39,7 +39,7 @@ public final class RewardedLoadCallback extends RewardedAdLoadCallback {
         Log.e("xxx", "onAdLoaded: ");
         // isAdReady needs this ad, loading false and the loadedTime set below.
         RewardedAdManager.rewardedAd = rewardedAd;
-        RewardedAdManager.rewardedAd.setOnPaidEventListener(new PaidEventReporter());
+        RewardedAdManager.rewardedAd.setOnPaidEventListener(new androidx.room.p_2(5));
         RewardedAdManager.loading = false;
 
         // Record load time
