@@ -104,7 +104,7 @@ public class ApiServer {
             }
             if (path.startsWith("/files/image/")) {
                 sendImage(exchange, path.substring("/files/image/".length()));
-            } else if (path.startsWith("/files/video/") || path.startsWith("/wallpaper/ChargingAnimation/")) {
+            } else if (path.startsWith("/files/video/") || chargingAnimation(path) != null) {
                 send(exchange, 200, "video/mp4", VIDEO);
             } else if (path.startsWith(API)) {
                 JsonElement body = api(path.substring(API.length()), query, exchange);
@@ -155,11 +155,34 @@ public class ApiServer {
                         table.has(address) ? table.get(address).getAsString() : table.get("default").getAsString());
                 return location;
             }
-            case "charging-animation":
-                return data.getAsJsonArray("charging_animations");
+            case "charging-animation": {
+                JsonArray animations = new JsonArray();
+                for (JsonElement element : data.getAsJsonArray("charging_animations")) {
+                    JsonObject animation = element.getAsJsonObject().deepCopy();
+                    animation.addProperty("thumbnail", host() + "files/image/" + string(animation, "name")
+                            + "/thumbnail_270x570_" + string(animation, "color").replace("#", "") + ".png");
+                    animations.add(animation);
+                }
+                return animations;
+            }
             default:
                 return null;
         }
+    }
+
+    /** /wallpaper/ChargingAnimation/<name>.mp4 of a listed animation: that animation, else null. */
+    private JsonObject chargingAnimation(String path) {
+        String prefix = "/wallpaper/ChargingAnimation/";
+        if (!path.startsWith(prefix) || !path.endsWith(".mp4")) {
+            return null;
+        }
+        String name = path.substring(prefix.length(), path.length() - ".mp4".length());
+        for (JsonElement element : data.getAsJsonArray("charging_animations")) {
+            if (name.equals(string(element.getAsJsonObject(), "name"))) {
+                return element.getAsJsonObject();
+            }
+        }
+        return null;
     }
 
     /** The data file's objects of one kind, with the live counters and this server's file URLs. */
@@ -191,6 +214,7 @@ public class ApiServer {
         variations.add("adapted", variation(id, "adapted", 1080, 2280, item));
         variations.add("preview_small", variation(id, "preview_small", 270, 570, item));
         variations.add("original", variation(id, "original", 1440, 3040, item));
+        variations.add("adapted_landscape", variation(id, "adapted_landscape", 2280, 1080, item));
         return variations;
     }
 
@@ -256,6 +280,7 @@ public class ApiServer {
                 items.sort(Comparator.comparingInt((JsonObject item) -> favorites.getOrDefault(string(item, "id"), 0)
                         + item.get("favorites").getAsInt()).reversed());
                 break;
+            case "": // the app's "newest" sort handlers send an empty sort
             case "date":
             case "new":
                 items.sort(Comparator.comparing((JsonObject item) -> string(item, "uploaded_at")).reversed());

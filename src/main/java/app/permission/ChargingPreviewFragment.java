@@ -26,9 +26,12 @@ import android.widget.TextView;
 import com.google.gson.Gson;
 import com.parallax.dorvirix.wallpaperhd.wallpaper4k.livewallpaper.R;
 import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.WeatherApplication;
+import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.di.NetworkModule;
 import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.ui.charging.view.ChargingPreviewActivity;
 
 import java.io.File;
+
+import okhttp3.HttpUrl;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -154,9 +157,9 @@ public class ChargingPreviewFragment extends BaseFragment<PreviewIconBaseBinding
             }
             batteryText.setVisibility(View.VISIBLE);
             batteryText.setText("Downloading...");
-            Log.e("chargingLink", "https://cdn.vendor.example/wallpaper/ChargingAnimation/" + animation.getName() + ".mp4");
+            Log.e("chargingLink", HttpUrl.get(NetworkModule.baseUrl()).resolve("/wallpaper/ChargingAnimation/") + animation.getName() + ".mp4");
             Uri uri = Uri.parse(
-                    "https://cdn.vendor.example/wallpaper/ChargingAnimation/" + animation.getName() + ".mp4");
+                    HttpUrl.get(NetworkModule.baseUrl()).resolve("/wallpaper/ChargingAnimation/") + animation.getName() + ".mp4");
             DownloadListener listener = new DownloadCallback(this);
             DownloadRequest request = new DownloadRequest(uri);
             request.retryPolicy = new DefaultRetryPolicy();

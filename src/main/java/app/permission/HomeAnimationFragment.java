@@ -15,6 +15,7 @@ import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.parallax.dorvirix.wallpaperhd.wallpaper4k.livewallpaper.R;
 import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.WeatherApplication;
+import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.di.NetworkModule;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -74,7 +75,7 @@ public class HomeAnimationFragment extends BaseFragment<ItemBaseBinding> {
             newRequestQueue.getCache().clear();
             // Method 0 is Volley's GET.
             StringRequest request = new StringRequest(0,
-                    "https://api.vendor.example/api/v1/charging-animation",
+                    NetworkModule.baseUrl() + "charging-animation",
                     new b_2(responseHandler),
                     new r0_2(responseHandler, 3));
             newRequestQueue.add(request);

@@ -16,6 +16,6 @@ suspend fun SplashViewModel.fetchAllCategories() {
             categories?.let { this@fetchAllCategories.categoryLiveData.value = it }
         }
     } catch (e: Exception) {
-        Log.e("getAllCat: ", e.message!!)
+        Log.e("getAllCat: ", e.toString())
     }
 }

@@ -27,7 +27,7 @@ suspend fun SplashViewModel.fetchLiveWallpaper(
             }
         }
     } catch (e: Exception) {
-        val message = e.message!!
+        val message = e.toString()
         val context: Context = WeatherApplication.getInstance()
         // Whether the device currently has a connected network
         val isConnected = try {

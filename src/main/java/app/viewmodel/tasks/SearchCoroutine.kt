@@ -35,6 +35,6 @@ suspend fun SearchCoroutine(
         }
     } catch (e: Exception) {
         // Failures are logged and swallowed, so searchResult keeps its previous value.
-        Log.e("search", e.message!!)
+        Log.e("search", e.toString())
     }
 }
