@@ -109,7 +109,7 @@ class HomeActionClickListener(val host: BaseFragment<*>, val actionId: Int) : Vi
                     // The dialog shows the image at the pager's current page index. If images is
                     // null, image stays null.
                     this.image =
-                        images?.get(requireView().findViewById<ViewPager>(R.id.vpContent).currentItem)
+                        images?.get(this@run.requireView().findViewById<ViewPager>(R.id.vpContent).currentItem)
                 }.show(childFragmentManager, "")
                 WeatherApplication.logEvent("Click_Info")
             }

@@ -118,6 +118,9 @@ public final class ImageDetailFragment extends BaseHiltFragment<ImagePreviewBind
         findCachedViewById(R.id.btnFavorite).setOnClickListener(new app.categorydetail.hilt.ActionClickListener(this, -1));
         findCachedViewById(R.id.btnSimilar).setOnClickListener(new app.language.ClickHandler(this, -1));
         findCachedViewById(R.id.imgCloseSheet).setOnClickListener(new DispatchClickListener(this, 7));
+        // The shared layout's info, share and preview buttons have no action on this screen.
+        findCachedViewById(R.id.layoutToolRight).setVisibility(View.GONE);
+        findCachedViewById(R.id.btnPreview).setVisibility(View.GONE);
         ((ViewPager) findCachedViewById(R.id.vpContent)).addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int page) {

@@ -105,7 +105,16 @@ public final class ImageDetailFragment extends BaseBindingFragment<ImagePreviewB
         ProgressDialog progressDialog = new ProgressDialog(activity, 2);
         progressDialog.setOnDismissListener(new FragmentDismissListener(this));
         loadingDialog = progressDialog;
-        offset = images.size();
+        // The home list's promotion row (type 1) is no page; ad pages (type 2) are not server items.
+        offset = 0;
+        for (int i = images.size() - 1; i >= 0; i--) {
+            if (images.get(i).getItemType() == 1) {
+                images.remove(i);
+                position -= i < position ? 1 : 0;
+            } else if (images.get(i).getItemType() != 2) {
+                offset++;
+            }
+        }
         pagerAdapter = new ImagePagerAdapter(activity, images, new androidx.room.r0_2(this, 0));
         ViewPager pager = (ViewPager) findCachedViewById(R.id.vpContent);
         pager.setAdapter(pagerAdapter);
@@ -170,6 +179,15 @@ public final class ImageDetailFragment extends BaseBindingFragment<ImagePreviewB
             return;
         }
         Image image = images.get(page);
+        // An ad page has no image to set, download, share or favourite.
+        boolean ad = image.getItemType() == 2;
+        findCachedViewById(R.id.layoutToolRight).setVisibility(ad ? View.GONE : View.VISIBLE);
+        int controls = ad ? View.GONE : findCachedViewById(R.id.layoutToolbar).getVisibility();
+        findCachedViewById(R.id.layoutTime).setVisibility(controls);
+        findCachedViewById(R.id.layoutButton).setVisibility(controls);
+        if (ad) {
+            return;
+        }
         boolean favorite = WeatherApplication.getInstance().database.foodDao().getFavoriteFromId(image.getId()) != null;
         findCachedViewById(R.id.btnFavorite).setVisibility(favorite ? View.GONE : View.VISIBLE);
         findCachedViewById(R.id.btnUnFavorite).setVisibility(favorite ? View.VISIBLE : View.GONE);
