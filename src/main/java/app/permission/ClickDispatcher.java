@@ -64,8 +64,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Log.e("", "");
             }
             WeatherApplication.logEvent("Click_Download_Live_Detail");
-            // The download starts only when shouldDownload accepts the fragment's current
-            // downloaded value.
+            // The download starts only when the storage permission is held.
             if (liveWallpaperDetailFragment.hasStoragePermission(liveWallpaperDetailFragment.storagePermissions)) {
                 liveWallpaperDetailFragment.startDownload(false, null, null);
                 return;

@@ -64,7 +64,8 @@ public final class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // currently shows.
         imageViewHolder.imageView.setOnClickListener(new ItemClickListener(this, image));
 
-        Glide.with(context).load("o").into(imageViewHolder.imageView);
+        // A recycled row is cleared until its own thumbnail arrives.
+        imageViewHolder.imageView.setImageDrawable(null);
 
       Observable.create(new ImageLoadSource(this, image)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ImageSubscriber(this, imageViewHolder));
 
