@@ -75,10 +75,10 @@ interface ApiService {
     ): CategoryResponse
 
     /**
-     * This call sends no screen size, only the trend flag and paging values.
+     * This call sends no screen size, only the trend flag, the sort and paging values.
      */
     @GET("data")
-    suspend fun getTrendingImages(@Query("is_trend") trend: String?,
+    suspend fun getTrendingImages(@Query("is_trend") trend: String?, @Query("sort") sort: String?,
                              @Query("limit") limit: String?,
                              @Query("offset") offset: Int
     ): DataResponse

@@ -31,8 +31,9 @@ import server.ApiServer;
  * The start harness: Robolectric plays the Android host. It starts the manifest's launcher activity
  * through the real Application, runs the main looper, follows each activity the app starts (as
  * Android would bring it to the front), and for each screen prints the activity's name and the
- * texts it shows and writes a PNG of it to target/screens/. It first starts the API stand-in server
- * and points the app at it. Run it with the README's start command.
+ * texts it shows and writes a PNG of it to target/screens/; on a screen that waits for the user it
+ * taps Done. It first starts the API stand-in server and points the app at it. Run it with the
+ * README's start command.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -61,6 +62,15 @@ public class StartApp {
                 next = shadowOf(activity).getNextStartedActivity();
             }
             report(screen, activity, dir);
+            // A screen that waits for the user (the first run's language screen): tap its Done.
+            View done = next == null ? findLabelled(activity.getWindow().getDecorView(), "Done") : null;
+            if (done != null) {
+                done.performClick();
+                for (int i = 0; i < 20 && next == null; i++) {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+                    next = shadowOf(activity).getNextStartedActivity();
+                }
+            }
             if (next == null) {
                 next = shadowOf(app).getNextStartedActivity();
             }
@@ -83,6 +93,25 @@ public class StartApp {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("  picture: " + png.getPath());
+    }
+
+    private static View findLabelled(View view, String label) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view.hasOnClickListeners() && label.contentEquals(String.valueOf(view.getContentDescription()))) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findLabelled(group.getChildAt(i), label);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static void collectTexts(View view, List<String> texts) {

@@ -39,6 +39,7 @@ public final class DoubleImageObserver implements Observer {
 
         if (progressBar != null) {
             progressBar.setVisibility(8);
+            binding.tvFirst.setVisibility(8);
         }
 
         binding.swipeRefresh.setRefreshing(false);

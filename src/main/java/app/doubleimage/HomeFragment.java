@@ -8,6 +8,8 @@ import androidx.core.view.GravityCompat;
 import androidx.viewpager.widget.ViewPager;
 
 import app.adapter.TabPagerAdapter;
+import app.ads.AdFlags;
+import app.ads.AdRevenueTracker;
 import app.base.BaseFragment;
 import app.clicks.ActionClickListener;
 import app.adapter2.ClickDispatcher;
@@ -128,6 +130,11 @@ public final class HomeFragment extends HomeFragmentBase<MainActivityBinding> {
         b.layoutBottom.setOnClickListener(new ActionClickListener(this, 4));
         b.navTop.setOnClickListener(v -> onDrawerTab("double", "Click_btnDoubleMenu"));
         b.navRight.setOnClickListener(v -> onDrawerTab("category", "Click_btnCategoryMenu"));
+        b.navHeader.setOnClickListener(v -> {
+            b.drawerLayout.closeDrawer(GravityCompat.START, true);
+            AdFlags.showInterstitial(activity, new AdRevenueTracker(activity, "Favorite"));
+            WeatherApplication.logEvent("Click_Favorite_Menu");
+        });
         View btnAuto = b.getRoot().findViewById(R.id.btnAuto);
         if (btnAuto != null) {
             btnAuto.setOnClickListener(new FragmentClickListener(this, 1));

@@ -340,7 +340,7 @@ public final class NewTrendingFragment extends TrendingBaseFragment<HomeFragment
             // The page size is passed as a string.
             String itemsPerPage = "60";
             // The load runs on the IO dispatcher in the view model's scope.
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadImagesCoroutine(viewModel, itemsPerPage, currentOffset, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadImagesCoroutine(viewModel, this.sortType, itemsPerPage, currentOffset, null));
 
             // Analytics failures are swallowed so they never block paging.
             try {

@@ -13,6 +13,7 @@ import kotlinx.coroutines.withContext
  */
 class LoadImagesCoroutine(
     private val viewModel: WeatherViewModel,
+    private val sort: String?,
     private val limit: String?,
     private val offset: Int,
     completion: Continuation<*>?
@@ -20,7 +21,7 @@ class LoadImagesCoroutine(
 
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            val response = viewModel.apiService.getTrendingImages("1", limit, offset)
+            val response = viewModel.apiService.getTrendingImages("1", sort, limit, offset)
             withContext(Dispatchers.Main) {
                 response.offset = offset
                 viewModel.imagesData.value = response

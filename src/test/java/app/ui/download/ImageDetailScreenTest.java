@@ -134,8 +134,8 @@ public class ImageDetailScreenTest {
         for (Image shown : fragment.images) {
             ids.add(shown.getId());
         }
-        assertEquals(21, pager.getAdapter().getCount());
-        assertEquals(21, ids.size());
+        assertEquals(24, pager.getAdapter().getCount());
+        assertEquals(24, ids.size());
     }
 
     @Test

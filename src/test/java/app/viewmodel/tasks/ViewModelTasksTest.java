@@ -52,7 +52,7 @@ public class ViewModelTasksTest {
     @Test
     public void trendingImages() {
         WeatherViewModel viewModel = api.weatherViewModel();
-        launch(viewModel, new LoadImagesCoroutine(viewModel, "60", 0, null));
+        launch(viewModel, new LoadImagesCoroutine(viewModel, null, "60", 0, null));
         assertEquals(List.of("img03", "img06", "img09", "img12", "img15", "img18"), ids(ApiServerRule.await(viewModel.imagesData)));
     }
 
