@@ -59,6 +59,7 @@ public class StartApp {
             // Let the screen's own timers run (splash timeouts, ads) for up to 10 s of looper time.
             for (int i = 0; i < 20 && next == null && !activity.isFinishing(); i++) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+                Thread.sleep(250); // lets the app's network threads answer
                 next = shadowOf(activity).getNextStartedActivity();
             }
             report(screen, activity, dir);
