@@ -31,7 +31,7 @@ public final class SetWallpaperTask extends AsyncTask {
 
     @Override
     public final Object doInBackground(Object[] params) {
-        Intrinsics.checkNotNullParameter((Void[]) params, "p0");
+        Intrinsics.checkNotNullParameter(params, "p0");
         try {
             // API 24 and newer take a separate path; older releases fall back to
             // WallpaperManager.setBitmap.

@@ -10,6 +10,7 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 
 public class MobileAds {
     private static boolean noFill;
+    private static long answerDelay;
 
     public static void initialize(Context context, OnInitializationCompleteListener listener) {
         onMainLooper(() -> listener.onInitializationComplete(new InitializationStatus() { }));
@@ -18,6 +19,11 @@ public class MobileAds {
     /** For tests: when true, every following load answers "no fill" instead of a plain ad. */
     public static void setNoFill(boolean value) {
         noFill = value;
+    }
+
+    /** For tests: every following ad callback arrives this many milliseconds late (a slow network). */
+    public static void setAnswerDelay(long millis) {
+        answerDelay = millis;
     }
 
     public static boolean isNoFill() {
@@ -30,7 +36,7 @@ public class MobileAds {
 
     /** Ad callbacks arrive on the main looper, as with the real SDK. */
     public static void onMainLooper(Runnable task) {
-        new Handler(Looper.getMainLooper()).post(task);
+        new Handler(Looper.getMainLooper()).postDelayed(task, answerDelay);
     }
 
     /** The value every plain ad reports in its paid event. */

@@ -34,6 +34,7 @@ public final class AppStart {
     /** Starts the API stand-in; ad caches and cooldowns are as in a new process. */
     public static ApiServer startServer() throws Exception {
         NativeAdPreloader.preloadedAd = null;
+        AppOpenAdManager.appOpenAd = null;
         AppOpenAdManager.showFlag = 1;
         AdFlags.showFlag = 1;
         ApiServer server = ApiServer.start(0);

@@ -1,7 +1,6 @@
 package com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.ui.search.view;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
@@ -54,6 +53,6 @@ public class SearchActivityTest {
         activity.onBackPressed();
         ApiServerRule.until(() -> activity.getSupportFragmentManager().findFragmentById(R.id.mainFrame) == search);
         activity.onBackPressed();
-        assertTrue(activity.isFinishing());
+        ApiServerRule.until(activity::isFinishing);
     }
 }

@@ -1,15 +1,23 @@
 package com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.ui.splash.view;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
+import android.os.SystemClock;
 
+import app.ads.AppOpenAdManager;
 import app.doubleimage.HomeFragment;
 
 import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.AppStart;
 import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.ui.language.ChooseLanguageActivity;
 import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.ui.main.view.MainActivity;
+import com.google.android.gms.ads.MobileAds;
 import com.parallax.dorvirix.wallpaperhd.wallpaper4k.livewallpaper.R;
+
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,6 +40,7 @@ public class SplashActivityTest {
 
     @After
     public void tearDown() {
+        MobileAds.setAnswerDelay(0);
         server.stop();
     }
 
@@ -52,5 +61,17 @@ public class SplashActivityTest {
     public void secondRunGoesStraightToMain() throws Exception {
         PreferenceUtil.getInstance(RuntimeEnvironment.getApplication()).putBoolean("firstOpen", true);
         assertTrue(AppStart.follow(AppStart.launch()) instanceof MainActivity);
+    }
+
+    @Test
+    public void splashGoesOnWhenTheAppOpenAdIsLate() throws Exception {
+        MobileAds.setAnswerDelay(60000);
+        long start = SystemClock.uptimeMillis();
+        assertTrue(AppStart.follow(AppStart.launch()) instanceof ChooseLanguageActivity);
+        assertTrue(SystemClock.uptimeMillis() - start >= 5000);
+        // The late answers come (no loader stays busy for later tests); the app-open one shows nothing.
+        MobileAds.setAnswerDelay(0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        assertEquals(1, AppOpenAdManager.showFlag);
     }
 }
