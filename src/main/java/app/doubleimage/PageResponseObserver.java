@@ -46,6 +46,7 @@ public final class PageResponseObserver implements Observer {
                     if (progressBar != null) {
                         progressBar.setVisibility(8);
                     }
+                    richRecyclerBinding.textView.setVisibility(8);
                 }
                 SwipeRefreshLayout swipeRefreshLayout = null;
                 // Any exception while hiding richView is swallowed, so the list update below still

@@ -7,10 +7,13 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import app.ads.RewardedAdManager;
+import app.click.ImageListAdapter;
 import app.click.ImagePagerAdapter;
 import app.databinding.ImagePreviewBinding;
 import app.doubleimage.ToolbarClickListener;
@@ -25,9 +28,11 @@ import action.DialogAction;
 
 import com.bumptech.glide.Glide;
 import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.WeatherApplication;
+import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.model.Recent;
 import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.ui.main.model.image.Image;
 import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.ui.main.viewmodel.WeatherViewModel;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.gson.Gson;
 import com.parallax.dorvirix.wallpaperhd.wallpaper4k.livewallpaper.R;
 
 import java.util.ArrayList;
@@ -37,7 +42,7 @@ import prefs.PreferenceUtil;
 
 /**
  * Detail pager over the similar images the user tapped into: set as wallpaper, download,
- * favourite, paging in more images of the same category.
+ * favourite, the similar-images sheet, paging in more images of the same category.
  */
 public final class ImageDetailFragment extends BaseHiltFragment<ImagePreviewBinding> implements LoadStateListener, DownloadingDialogFragment.DownloadCallback {
     // Kotlin companion leftovers read by the click groups.
@@ -65,6 +70,9 @@ public final class ImageDetailFragment extends BaseHiltFragment<ImagePreviewBind
     public boolean wallpaperSet;
     public BottomSheetBehavior bottomSheetBehavior;
     public WeatherViewModel viewModel;
+    public WeatherViewModel similarViewModel;
+    public ArrayList<Image> recyclerImages = new ArrayList<>();
+    public RecyclerView.Adapter recyclerAdapter;
     public final HashMap<Integer, View> viewCache = new HashMap<>();
 
     /** Called off the main thread after a set-wallpaper task succeeded. */
@@ -97,14 +105,19 @@ public final class ImageDetailFragment extends BaseHiltFragment<ImagePreviewBind
         listImage = images;
         wallpaperManager = WallpaperManager.getInstance(activity);
         viewModel = new ViewModelProvider(this).get(WeatherViewModel.class);
+        similarViewModel = new ViewModelProvider(this).get("similar", WeatherViewModel.class);
         dialog = new ProgressDialog(activity, 2);
         offset = count;
         pagerAdapter = new ImagePagerAdapter(activity, images, () -> { });
         ViewPager pager = (ViewPager) findCachedViewById(R.id.vpContent);
         pager.setAdapter(pagerAdapter);
         pager.setCurrentItem(position);
+        recyclerAdapter = new ImageListAdapter(activity, recyclerImages);
+        RecyclerView similar = (RecyclerView) findCachedViewById(R.id.rclSimilar);
+        similar.setLayoutManager(new GridLayoutManager(activity, 3));
+        similar.setAdapter(recyclerAdapter);
         try {
-            bottomSheetBehavior = BottomSheetBehavior.from((View) findCachedViewById(R.id.rclSimilar).getParent());
+            bottomSheetBehavior = BottomSheetBehavior.from((View) similar.getParent());
         } catch (IllegalArgumentException e) {
             bottomSheetBehavior = null;
         }
@@ -136,10 +149,15 @@ public final class ImageDetailFragment extends BaseHiltFragment<ImagePreviewBind
     @Override
     public void observeData() {
         viewModel.imagesData.observe(getViewLifecycleOwner(), new DataResponseObserver(this));
+        similarViewModel.imagesData.observe(getViewLifecycleOwner(), response -> {
+            recyclerImages.clear();
+            recyclerImages.addAll(response.getItems());
+            recyclerAdapter.notifyDataSetChanged();
+        });
         onImageShown(position);
     }
 
-    /** Shows the favourite state of the page and pages in more images near the end. */
+    /** Shows the favourite state and the similar images of the page, stores it as a recent, and pages in more images near the end. */
     public void onImageShown(int page) {
         if (page < 0 || page >= images.size()) {
             return;
@@ -148,6 +166,8 @@ public final class ImageDetailFragment extends BaseHiltFragment<ImagePreviewBind
         boolean favorite = WeatherApplication.getInstance().database.foodDao().getFavoriteFromId(image.getId()) != null;
         findCachedViewById(R.id.btnFavorite).setVisibility(favorite ? View.GONE : View.VISIBLE);
         findCachedViewById(R.id.btnUnFavorite).setVisibility(favorite ? View.VISIBLE : View.GONE);
+        WeatherApplication.getInstance().database.foodDao().insertRecent(new Gson().fromJson(new Gson().toJson(image), Recent.class));
+        similarViewModel.loadImages(image.getCategory_id(), "downloads", null, null, "20", 0);
         if (isDataLoaded && page >= images.size() - 2) {
             isDataLoaded = false;
             viewModel.loadImages(image.getCategory_id(), "downloads", null, null, "20", offset);

@@ -16,14 +16,19 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.AppStart;
+import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.ui.main.model.image.Image;
 import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.ui.main.view.MainActivity;
 import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.ui.main.viewmodel.ApiServerRule;
 import com.parallax.dorvirix.wallpaperhd.wallpaper4k.livewallpaper.R;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -32,6 +37,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+
+import app.list.ListFragment;
+import app.ui.download.ImageDetailFragment;
 
 import prefs.PreferenceUtil;
 import server.ApiServer;
@@ -228,5 +236,29 @@ public class HomeFragmentTest {
         Thread.sleep(1100);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertNotEquals(before, seconds.getRotation(), 0.01f);
+    }
+
+    @Test
+    public void openedImagesAreListedInRecentNewestFirst() throws Exception {
+        ApiServer server = AppStart.startServer();
+        PreferenceUtil.get(RuntimeEnvironment.getApplication()).putBoolean("firstOpen", true);
+        activity = (MainActivity) AppStart.follow(AppStart.launch());
+        home = (HomeFragment) activity.getSupportFragmentManager().findFragmentById(R.id.mainFrame);
+        tab("list", R.id.rclContent).getChildAt(1).performClick();
+        FragmentActivity detail = (FragmentActivity) AppStart.follow(activity);
+        ImageDetailFragment shown = (ImageDetailFragment) detail.getSupportFragmentManager().findFragmentById(R.id.mainFrame);
+        String first = shown.currentImage().getId();
+        ViewPager pager = (ViewPager) shown.findCachedViewById(R.id.vpContent);
+        pager.setCurrentItem(pager.getCurrentItem() + 1);
+        String second = shown.currentImage().getId();
+
+        shadowOf(activity).clearNextStartedActivities();
+        home.requireView().findViewById(R.id.btnRecent).performClick();
+        ListFragment recent = (ListFragment) ((FragmentActivity) AppStart.follow(activity)).getSupportFragmentManager().findFragmentById(R.id.mainFrame);
+        until(() -> !recent.items.isEmpty());
+        List<String> ids = new ArrayList<>();
+        recent.items.forEach(item -> ids.add(((Image) item).getId()));
+        assertEquals(List.of(second, first), ids);
+        server.stop();
     }
 }

@@ -79,6 +79,7 @@ public final class CategoryDetailTabFragment extends CategoryDetailTabFragmentBa
             public void onChanged(String message) {
                 canLoadMore = true;
                 binding.progressBar.setVisibility(View.GONE);
+                binding.textView.setVisibility(View.GONE);
                 binding.richView.setVisibility(View.GONE);
                 binding.swipeRefresh.setRefreshing(false);
             }

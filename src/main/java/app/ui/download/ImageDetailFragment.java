@@ -30,9 +30,11 @@ import app.ui.clicks2.ViewClickListener;
 
 import com.bumptech.glide.Glide;
 import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.WeatherApplication;
+import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.model.Recent;
 import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.ui.main.model.image.Image;
 import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.ui.main.viewmodel.WeatherViewModel;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.gson.Gson;
 import com.parallax.dorvirix.wallpaperhd.wallpaper4k.livewallpaper.R;
 
 import java.util.ArrayList;
@@ -173,7 +175,7 @@ public final class ImageDetailFragment extends BaseBindingFragment<ImagePreviewB
         onImageShown(((ViewPager) findCachedViewById(R.id.vpContent)).getCurrentItem());
     }
 
-    /** Shows the favourite state and the similar images of the page, and pages in more near the end. */
+    /** Shows the favourite state and the similar images of the page, stores it as a recent, and pages in more near the end. */
     public void onImageShown(int page) {
         if (page < 0 || page >= images.size()) {
             return;
@@ -191,6 +193,7 @@ public final class ImageDetailFragment extends BaseBindingFragment<ImagePreviewB
         boolean favorite = WeatherApplication.getInstance().database.foodDao().getFavoriteFromId(image.getId()) != null;
         findCachedViewById(R.id.btnFavorite).setVisibility(favorite ? View.GONE : View.VISIBLE);
         findCachedViewById(R.id.btnUnFavorite).setVisibility(favorite ? View.VISIBLE : View.GONE);
+        WeatherApplication.getInstance().database.foodDao().insertRecent(new Gson().fromJson(new Gson().toJson(image), Recent.class));
         similarViewModel.loadImages(image.getCategory_id(), "downloads", null, null, "20", 0);
         if (canLoadMore && page >= images.size() - 2) {
             canLoadMore = false;

@@ -1,11 +1,12 @@
 package app.wallpaper.viewmodel;
 
+import java.util.Collections;
 import java.util.List;
 
 import io.reactivex.observers.DisposableSingleObserver;
 
 /**
- * Publishes a loaded recents list; errors are ignored and the previous value stays.
+ * Publishes a loaded recents list, newest first; errors are ignored and the previous value stays.
  */
 public final class RecentsCallback extends DisposableSingleObserver {
 
@@ -14,6 +15,8 @@ public final class RecentsCallback extends DisposableSingleObserver {
     @Override
     public final void onSuccess(Object result) {
         List list = (List) result;
+        // Rows come in the order they were stored; the list shows the newest first.
+        Collections.reverse(list);
         viewModel.recents.setValue(list);
     }
 

@@ -5,12 +5,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.categorydetail.hilt.CategoryDetailFragment;
 import app.categorydetail.hilt.CategoryDetailTabFragment;
+import app.doubleimage.HomeFragment;
 
+import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.AppStart;
 import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.ui.main.model.category.Category;
 import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.ui.main.model.image.Image;
+import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.ui.main.view.MainActivity;
 import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.ui.main.viewmodel.ApiServerRule;
 import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.ui.search.view.SearchActivity;
 import com.parallax.dorvirix.wallpaperhd.wallpaper4k.livewallpaper.R;
@@ -24,6 +30,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import prefs.PreferenceUtil;
+import server.ApiServer;
 
 /** The category screen as a category row opens it: header, tabs over the category's images by sort, search and back. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,5 +68,23 @@ public class CategoryDetailActivityTest {
         assertEquals(SearchActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         detail.binding.btnBack.performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void loadingLabelHidesOnceThePageArrives() throws Exception {
+        ApiServer server = AppStart.startServer();
+        PreferenceUtil.get(RuntimeEnvironment.getApplication()).putBoolean("firstOpen", true);
+        MainActivity main = (MainActivity) AppStart.follow(AppStart.launch());
+        HomeFragment home = (HomeFragment) main.getSupportFragmentManager().findFragmentById(R.id.mainFrame);
+        home.showTab("category");
+        RecyclerView categories = home.pagerAdapter.getItem(home.tabKeys.indexOf("category")).requireView().findViewById(R.id.rclCategory);
+        ApiServerRule.until(() -> categories.getChildCount() > 0);
+        categories.getChildAt(0).performClick();
+        CategoryDetailActivity activity = (CategoryDetailActivity) AppStart.follow(main);
+        CategoryDetailFragment detail = (CategoryDetailFragment) activity.getSupportFragmentManager().findFragmentById(R.id.mainFrame);
+        CategoryDetailTabFragment newest = (CategoryDetailTabFragment) detail.pagerAdapter.getItem(0);
+        ApiServerRule.until(() -> !newest.images.isEmpty());
+        assertEquals(View.GONE, newest.requireView().findViewById(R.id.tvRefresh).getVisibility());
+        server.stop();
     }
 }
