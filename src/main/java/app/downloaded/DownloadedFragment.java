@@ -5,6 +5,7 @@ import app.databinding.ImageListBaseBinding;
 import android.os.Environment;
 import android.view.View;
 
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.parallax.dorvirix.wallpaperhd.wallpaper4k.livewallpaper.R;
@@ -74,6 +75,7 @@ public final class DownloadedFragment extends BaseFragment<ImageListBaseBinding>
         ImageListBaseBinding binding = this.binding;
         // The adapter is attached only when both the binding and its list view exist.
         if (binding != null && (recyclerView = binding.contentList) != null) {
+            recyclerView.setLayoutManager(new GridLayoutManager(this.activity, 3));
             recyclerView.setAdapter(downloadedAdapter);
             recyclerView.setHasFixedSize(true);
             // Keeps up to 20 off-screen item views before they are recycled.
@@ -112,6 +114,8 @@ public final class DownloadedFragment extends BaseFragment<ImageListBaseBinding>
 
             @Override
             public final void onFailed() {
+                // A folder not made yet (nothing downloaded) shows the same empty state.
+                DownloadedFragment.this.activity.runOnUiThread(new androidx.core.widget.c_2(DownloadedFragment.this, 3));
             }
         };
         imageLoader.execute(new Void[0]);

@@ -417,7 +417,8 @@ public final class DownloadedImageDetailFragment extends BaseFragment<ViewerBase
 
         @Override
         public Object doInBackground(Object[] objArr) {
-            String[] strArr = (String[]) objArr;
+            // Not cast to String[]: the share button's execute() hands over an Object[].
+            Object[] strArr = objArr;
             Intrinsics.checkNotNullParameter(strArr, "string");
             DownloadedImageDetailFragment downloadedImageDetailFragment = DownloadedImageDetailFragment.this;
             ArrayList imageList = downloadedImageDetailFragment.imageList;
