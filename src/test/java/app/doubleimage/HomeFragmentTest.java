@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -20,10 +21,13 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.Purchase;
 import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.AppStart;
 import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.ui.main.model.image.Image;
 import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.ui.main.view.MainActivity;
 import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.ui.main.viewmodel.ApiServerRule;
+import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.ui.premium.PremiumActivity;
 import com.parallax.dorvirix.wallpaperhd.wallpaper4k.livewallpaper.R;
 
 import java.time.Duration;
@@ -141,6 +145,27 @@ public class HomeFragmentTest {
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("market://details?id=" + activity.getPackageName(), store.getDataString());
         assertFalse(dialog.isAdded());
+    }
+
+    @Test
+    public void premiumBuyControlIsLabelledAndOnlyAPurchaseSetsPremium() throws Exception {
+        start();
+        home.binding.lottieLoading.performClick();
+        settle();
+        PremiumActivity premium = (PremiumActivity) AppStart.open(shadowOf(activity).getNextStartedActivity());
+        assertTrue(AppStart.texts(premium).contains("Buy premium"));
+        premium.binding.bottomRich.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        SharedPreferences prefs = premium.getSharedPreferences(premium.getString(R.string.app_name), 0);
+        assertEquals(0, prefs.getInt("Premium", 0));
+        BillingClient.setTestPurchases(List.of(new Purchase(1, false, "token")));
+        try {
+            premium.binding.bottomRich.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        } finally {
+            BillingClient.setTestPurchases(List.of());
+        }
+        assertEquals(1, prefs.getInt("Premium", 0));
     }
 
     @Test
