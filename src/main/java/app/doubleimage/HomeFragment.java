@@ -1,5 +1,6 @@
 package app.doubleimage;
 
+import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -26,6 +27,7 @@ import ui.actions.OnClickDispatcher;
 import com.google.android.material.tabs.TabLayout;
 import com.parallax.dorvirix.wallpaperhd.wallpaper4k.livewallpaper.R;
 import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.WeatherApplication;
+import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.ui.charging.view.ChargingActivity;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
@@ -134,6 +136,11 @@ public final class HomeFragment extends HomeFragmentBase<MainActivityBinding> {
             b.drawerLayout.closeDrawer(GravityCompat.START, true);
             AdFlags.showInterstitial(activity, new AdRevenueTracker(activity, "Favorite"));
             WeatherApplication.logEvent("Click_Favorite_Menu");
+        });
+        b.getRoot().findViewById(R.id.btnCharging).setOnClickListener(v -> {
+            b.drawerLayout.closeDrawer(GravityCompat.START, true);
+            AdFlags.showInterstitial(activity, () -> startActivity(new Intent(activity, ChargingActivity.class)));
+            WeatherApplication.logEvent("Click_Charging_Menu");
         });
         View btnAuto = b.getRoot().findViewById(R.id.btnAuto);
         if (btnAuto != null) {

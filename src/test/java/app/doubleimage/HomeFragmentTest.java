@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -24,6 +25,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
 import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.AppStart;
+import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.ui.charging.view.ChargingActivity;
 import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.ui.main.model.image.Image;
 import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.ui.main.view.MainActivity;
 import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.ui.main.viewmodel.ApiServerRule;
@@ -125,6 +127,17 @@ public class HomeFragmentTest {
                 assertEquals(row[0], row[1], home.tabKeys.get(home.binding.viewPager.getCurrentItem()));
             }
         }
+    }
+
+    @Test
+    public void chargingRowOpensTheServersAnimations() throws Exception {
+        PreferenceUtil.get(RuntimeEnvironment.getApplication()).putBoolean("firstOpen", true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        MainActivity main = (MainActivity) AppStart.follow(AppStart.launch());
+        main.findViewById(R.id.btnCharging).performClick();
+        ChargingActivity charging = (ChargingActivity) AppStart.follow(main);
+        RecyclerView list = charging.findViewById(R.id.rcv_animation);
+        until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4);
     }
 
     @Test

@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.PowerManager;
 import android.view.View;
@@ -15,6 +18,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.AppStart;
 import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.ui.charging.service.ChargingService;
 import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.ui.charging.view.ChargingActivity;
 import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.ui.main.viewmodel.ApiServerRule;
@@ -31,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSettings;
@@ -51,24 +56,13 @@ public class ChargingPreviewFragmentTest {
     @Test
     public void pickedAnimationDownloadsPlaysAndIsApplied() {
         Application app = RuntimeEnvironment.getApplication();
-        String video = StorageUtils.getFilePath("charging_2");
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(video), new ShadowMediaPlayer.MediaInfo(1000, 0));
         ActivityController<ChargingActivity> controller = Robolectric.buildActivity(ChargingActivity.class).setup();
         ChargingActivity activity = controller.get();
+        ChargingPreviewFragment preview = openPreview(activity);
         RecyclerView list = activity.findViewById(R.id.rcv_animation);
-        until(() -> list.getChildCount() > 1);
         assertEquals(4, list.getAdapter().getItemCount());
-        assertEquals("charging_2", ((TextView) list.getChildAt(1).findViewById(R.id.tvTitle)).getText().toString());
-        // The preview's flash icon pulses without end: from here frames run only when the clock moves.
-        ShadowChoreographer.setPaused(true);
-        list.getChildAt(1).performClick();
-        Frames.until(() -> activity.getSupportFragmentManager().findFragmentById(R.id.mainFrame) instanceof ChargingPreviewFragment);
-        ChargingPreviewFragment preview = (ChargingPreviewFragment) activity.getSupportFragmentManager().findFragmentById(R.id.mainFrame);
-        ViewGroup frame = preview.requireView().findViewById(R.id.frame_video);
-        Frames.until(() -> frame.getChildCount() == 1);
-        assertTrue(new File(video).length() > 0);
+        assertTrue(new File(StorageUtils.getFilePath("charging_2")).length() > 0);
         assertEquals(View.GONE, preview.batteryText.getVisibility());
-        assertTrue(((ScalableVideoView) frame.getChildAt(0)).mediaPlayer.isPlaying());
 
         preview.requireView().findViewById(R.id.bt_done).performClick();
         assertTrue(preview.permissionDialog.isShowing());
@@ -84,5 +78,37 @@ public class ChargingPreviewFragmentTest {
         assertEquals(View.VISIBLE, list.getChildAt(1).findViewById(R.id.imgCheck).getVisibility());
         assertEquals(activity.getString(R.string.charging_applied),
                 ((TextView) preview.requireView().findViewById(R.id.tv_apply)).getText().toString());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void controlsShowOverThePlayingVideo() throws Exception {
+        ChargingActivity activity = (ChargingActivity) AppStart.open(new Intent(RuntimeEnvironment.getApplication(), ChargingActivity.class));
+        View preview = openPreview(activity).requireView();
+        Frames.until(() -> preview.getAlpha() == 1f && preview.getScaleX() == 1f); // the end of the open transition
+        View done = preview.findViewById(R.id.bt_done);
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        int[] at = new int[2];
+        done.getLocationInWindow(at);
+        assertEquals(activity.getColor(R.color.db_accent), bitmap.getPixel(at[0] + 4, at[1] + done.getHeight() / 2));
+    }
+
+    /** Taps charging_2 in the server's list and waits until the preview plays its downloaded video. */
+    private static ChargingPreviewFragment openPreview(ChargingActivity activity) {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(StorageUtils.getFilePath("charging_2")), new ShadowMediaPlayer.MediaInfo(1000, 0));
+        RecyclerView list = activity.findViewById(R.id.rcv_animation);
+        until(() -> list.getChildCount() > 1);
+        assertEquals("charging_2", ((TextView) list.getChildAt(1).findViewById(R.id.tvTitle)).getText().toString());
+        // The preview's flash icon pulses without end: from here frames run only when the clock moves.
+        ShadowChoreographer.setPaused(true);
+        list.getChildAt(1).performClick();
+        Frames.until(() -> activity.getSupportFragmentManager().findFragmentById(R.id.mainFrame) instanceof ChargingPreviewFragment);
+        ChargingPreviewFragment preview = (ChargingPreviewFragment) activity.getSupportFragmentManager().findFragmentById(R.id.mainFrame);
+        ViewGroup frame = preview.requireView().findViewById(R.id.frame_video);
+        Frames.until(() -> frame.getChildCount() == 1);
+        assertTrue(((ScalableVideoView) frame.getChildAt(0)).mediaPlayer.isPlaying());
+        return preview;
     }
 }

@@ -16,6 +16,7 @@ import androidx.room.o_2;
 import com.google.android.gms.ads.AdActivity;
 import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.WeatherApplication;
 import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.ui.charging.view.ChargingActivity;
+import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.ui.charging.view.ChargingPreviewActivity;
 import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.ui.main.view.MainActivity;
 import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.ui.splash.view.SplashActivity;
 
@@ -88,6 +89,10 @@ public class OpenAdsHelper implements LifecycleObserver, Application.ActivityLif
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
+        // The charging screen shown on plugging in never gets one, whether or not MainActivity is alive.
+        if (currentActivity instanceof ChargingPreviewActivity) {
+            return;
+        }
         // MainActivity takes precedence. currentActivity is used only when no MainActivity is
         // tracked.
         if (mainActivity != null) {
