@@ -45,12 +45,9 @@ public final class FullScreenCallback extends FullScreenContentCallback {
     public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
         super.onAdFailedToShowFullScreenContent(adError);
         Log.e("xxx", "onAdFailedToShowFullScreenContent: ");
-        // A failed show starts no new load; the caller goes on as when no ad is ready.
+        // Unlike dismissal, a failed show neither starts a new load nor calls the listener.
         RewardedAdManager.rewardedAd = null;
         RewardedAdManager.showing = false;
-        if (listener != null) {
-            listener.onComplete();
-        }
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Remote Config: serves the in-app defaults (res/xml); a fetch completes at once with no remote values.
+// Stand-in for Firebase Remote Config: serves the in-app defaults (res/xml); a fetch completes at once, with no remote values unless a test serves some.
 package com.google.firebase.remoteconfig;
 
 import android.content.Context;
@@ -12,6 +12,7 @@ import java.util.Map;
 
 public class FirebaseRemoteConfig {
     private static final FirebaseRemoteConfig INSTANCE = new FirebaseRemoteConfig();
+    private static final Map<String, String> served = new HashMap<>();
     private final Map<String, String> defaults = new HashMap<>();
     private FirebaseRemoteConfigSettings settings;
 
@@ -22,6 +23,15 @@ public class FirebaseRemoteConfig {
     public Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
         this.settings = settings;
         return Tasks.forResult(null);
+    }
+
+    /** For tests: the server serves this value for the key, over the default (null: no longer). */
+    public static void setServedValue(String key, String value) {
+        if (value == null) {
+            served.remove(key);
+        } else {
+            served.put(key, value);
+        }
     }
 
     /** Reads a defaults file of entry/key/value elements, as the real SDK does. */
@@ -59,7 +69,7 @@ public class FirebaseRemoteConfig {
 
     /** A key with no default gives the empty string, as in the real SDK. */
     public String getString(String key) {
-        String value = defaults.get(key);
+        String value = served.getOrDefault(key, defaults.get(key));
         return value != null ? value : "";
     }
 

@@ -11,6 +11,7 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 public class MobileAds {
     private static boolean noFill;
     private static long answerDelay;
+    private static boolean showFails;
 
     public static void initialize(Context context, OnInitializationCompleteListener listener) {
         onMainLooper(() -> listener.onInitializationComplete(new InitializationStatus() { }));
@@ -24,6 +25,15 @@ public class MobileAds {
     /** For tests: every following ad callback arrives this many milliseconds late (a slow network). */
     public static void setAnswerDelay(long millis) {
         answerDelay = millis;
+    }
+
+    /** For tests: when true, every following rewarded show fails instead of showing the ad. */
+    public static void setShowFails(boolean value) {
+        showFails = value;
+    }
+
+    public static boolean isShowFails() {
+        return showFails;
     }
 
     public static boolean isNoFill() {

@@ -2,6 +2,7 @@ package com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.ui.clock.view;
 
 import static com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.ui.main.viewmodel.ApiServerRule.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,10 +14,17 @@ import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.AppStart;
+import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.ui.autochangewallpaper.view.AutoChangeActivity;
+import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.ui.charging.view.ChargingActivity;
 import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.ui.clock.service.ClockWallpaperService;
 import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.ui.main.view.MainActivity;
 import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.ui.main.viewmodel.ApiServerRule;
+import com.google.android.gms.ads.MobileAds;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.parallax.dorvirix.wallpaperhd.wallpaper4k.livewallpaper.R;
+
+import java.util.List;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -26,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.ads.RewardedAdManager;
+import app.base.BaseActivity;
 import app.doubleimage.HomeFragment;
 import app.ui.AskUserDialogFragment;
 import app.ui.ClockDetailFragment;
@@ -84,5 +93,41 @@ public class ClockDetailActivityTest {
         ((AskUserDialogFragment) fragment.getChildFragmentManager().getFragments().get(0)).binding.rootLayout.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertPickerOpenedOnFace(fragment.requireActivity(), 6);
+    }
+
+    @Test
+    public void aRewardedAdThatFailsToShowRunsNothing() {
+        ClockDetailFragment fragment = detail(new Intent(RuntimeEnvironment.getApplication(), ClockDetailActivity.class).putExtra("position", 6));
+        RewardedAdManager.loading = false;
+        RewardedAdManager.showing = false;
+        RewardedAdManager.loadRewardedAd(fragment.requireActivity(), null);
+        shadowOf(Looper.getMainLooper()).idle();
+        MobileAds.setShowFails(true);
+        try {
+            fragment.binding.btnApply.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            ((AskUserDialogFragment) fragment.getChildFragmentManager().getFragments().get(0)).binding.rootLayout.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNull(shadowOf(fragment.requireActivity()).getNextStartedActivity());
+        } finally {
+            MobileAds.setShowFails(false);
+        }
+    }
+
+    @Test
+    public void withTheCollapsibleBannerServedEveryBannerScreenOpens() throws Exception {
+        PreferenceUtil.get(RuntimeEnvironment.getApplication()).putBoolean("firstOpen", true);
+        FirebaseRemoteConfig.setServedValue("banner_collap", "yes");
+        try {
+            Activity main = AppStart.follow(AppStart.launch());
+            assertEquals("yes", PreferenceUtil.getInstance(main).getString("banner_collap", "no"));
+            for (Class<?> screen : List.of(ClockDetailActivity.class, ChargingActivity.class, AutoChangeActivity.class)) {
+                BaseActivity<?> opened = (BaseActivity<?>) AppStart.open(new Intent(main, screen));
+                shadowOf(Looper.getMainLooper()).idle();
+                assertNotNull(screen.getSimpleName(), opened.getSupportFragmentManager().findFragmentById(R.id.mainFrame));
+            }
+        } finally {
+            FirebaseRemoteConfig.setServedValue("banner_collap", null);
+        }
     }
 }

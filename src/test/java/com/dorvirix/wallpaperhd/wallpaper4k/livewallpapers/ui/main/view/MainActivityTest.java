@@ -8,7 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.View;
 
 import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.AppStart;
 import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.ui.main.model.image.Image;
@@ -23,8 +26,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import app.ads.BannerAds;
 import prefs.PreferenceUtil;
 import server.ApiServer;
 
@@ -73,5 +78,22 @@ public class MainActivityTest {
         ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btn_exit).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(main.isFinishing());
+    }
+
+    private Bitmap screen() {
+        View root = main.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        return bitmap;
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aLoadedBannerShowsWithoutTheLoadingLabel() {
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(BannerAds.adLoaded);
+        Bitmap shown = screen();
+        BannerAds.bannerView.findViewById(R.id.tv_loading).setVisibility(View.INVISIBLE);
+        assertTrue(shown.sameAs(screen()));
     }
 }
