@@ -60,7 +60,12 @@ public class ApiServer {
 
     /** Starts a server on the given port (0: a free one) with the data file beside this source. */
     public static ApiServer start(int port) throws IOException {
-        ApiServer server = new ApiServer(port, new File("stubs/server/data.json"));
+        return start(port, new File("stubs/server/data.json"));
+    }
+
+    /** Starts a server on the given port (0: a free one) with the given data file. */
+    public static ApiServer start(int port, File dataFile) throws IOException {
+        ApiServer server = new ApiServer(port, dataFile);
         server.http.start();
         return server;
     }

@@ -77,6 +77,10 @@ public final class DataObserver implements Observer {
                 if (swipeRefreshLayout != null) {
                     swipeRefreshLayout.setRefreshing(false);
                 }
+                // A page the list already holds (handed again to a new view) is not added twice.
+                if (dataResponse.getOffset() < artTabFragment.offset) {
+                    return;
+                }
                 // Offset 0 marks the first page, so items from earlier pages are dropped before
                 // the new ones are added.
                 if (dataResponse.getOffset() == 0) {

@@ -93,6 +93,11 @@ public final class DataObserver2 implements Observer {
                swipeRefresh.setRefreshing(false);
             }
 
+            // A page the list already holds (handed again to a new view) is not added twice.
+            if (response.getOffset() < tab.offset) {
+               return;
+            }
+
             // Offset 0 marks a first page or a refresh, so earlier images are dropped instead of
             // being appended to.
             if (response.getOffset() == 0) {

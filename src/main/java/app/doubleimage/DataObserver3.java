@@ -71,6 +71,10 @@ public final class DataObserver3 implements Observer {
                 if (!(refreshContentBinding5 == null || (swipeRefreshLayout = refreshContentBinding5.swipeRefresh) == null)) {
                     swipeRefreshLayout.setRefreshing(false);
                 }
+                // A page the list already holds (handed again to a new view) is not added twice.
+                if (dataResponse.getOffset() < homeTabFragment.offset) {
+                    return;
+                }
                 // First page: start over with a header row
                 if (dataResponse.getOffset() == 0) {
                     homeTabFragment.images.clear();
@@ -136,6 +140,9 @@ public final class DataObserver3 implements Observer {
                 ListScreenBinding listScreenBinding5 = otherFragment.binding;
                 if (!(listScreenBinding5 == null || (swipeRefreshLayout2 = listScreenBinding5.swipeRefresh) == null)) {
                     swipeRefreshLayout2.setRefreshing(false);
+                }
+                if (dataResponse2.getOffset() < otherFragment.offset) {
+                    return;
                 }
                 // First page in this screen only clears old rows; no header row is added here.
                 if (dataResponse2.getOffset() == 0) {

@@ -51,8 +51,9 @@ class DoubleImageFragment : DoubleBaseFragment<RefreshListBinding>() {
         )
         binding?.recyclerView?.layoutManager = LinearLayoutManager(activity)
         binding?.recyclerView?.adapter = adapter
-        // The first page is requested as soon as the adapter is attached.
-        loadMore()
+        // The first page is requested as soon as the adapter is attached, and only while nothing is
+        // listed: a new view of a listed tab shows the rows it holds.
+        if (images.isEmpty()) loadMore()
          binding?.recyclerView?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
@@ -103,10 +104,10 @@ class DoubleImageFragment : DoubleBaseFragment<RefreshListBinding>() {
     }
 
     override fun observeData() {
-        viewModel.doubleImages.observe(this, DoubleImageObserver(this))
+        viewModel.doubleImages.observe(viewLifecycleOwner, DoubleImageObserver(this))
         // On failure this re-enables loading, hides the progress views and ends the
         // pull-to-refresh spinner.
-        viewModel.errorMessage.observe(this) {
+        viewModel.errorMessage.observe(viewLifecycleOwner) {
                 canLoadMore = true
                 binding?.progressBar?.let(ViewUtils::hide)
                 binding?.tvFirst?.let(ViewUtils::hide)

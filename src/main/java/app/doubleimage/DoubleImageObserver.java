@@ -43,6 +43,10 @@ public final class DoubleImageObserver implements Observer {
         }
 
         binding.swipeRefresh.setRefreshing(false);
+        // A page the list already holds (handed again to a new view) is not added twice.
+        if (it.getOffset() < fragment.offset) {
+            return;
+        }
         // Offset 0 means a fresh first page
         if (it.getOffset() == 0) {
             fragment.images.clear();

@@ -192,7 +192,7 @@ public final class HomeTabFragment extends HomeTabFragmentBase<RefreshContentBin
     @SuppressLint({"NotifyDataSetChanged"})
     @Override
     public final void observeData() {
-        ((WeatherViewModel) viewModelDelegate.getValue()).imagesData.observe(this, new DataObserver3(this, DEFAULT_INDEX));
+        ((WeatherViewModel) viewModelDelegate.getValue()).imagesData.observe(getViewLifecycleOwner(), new DataObserver3(this, DEFAULT_INDEX));
         // Kind 0 only forwards each errorMessage value to LoadCompleteCallback.
         LiveData liveData = ((WeatherViewModel) viewModelDelegate.getValue()).errorMessage;
          // Runs on each errorMessage emission and ignores the message itself. It re-enables
@@ -277,11 +277,13 @@ public final class HomeTabFragment extends HomeTabFragmentBase<RefreshContentBin
          }
 
         // DEFAULT_INDEX is 0, which selects the plain forwarding branch of PageResponseObserver.
-        liveData.observe(this, new PageResponseObserver(new LoadCompleteCallback(), DEFAULT_INDEX));
+        liveData.observe(getViewLifecycleOwner(), new PageResponseObserver(new LoadCompleteCallback(), DEFAULT_INDEX));
 
-        // Initial page request. It goes through because canLoadMore is still true from the
-        // constructor.
-        loadMore();
+        // Initial page request, only while nothing is listed: a new view of a listed tab shows the
+        // rows it holds. It goes through because canLoadMore is still true from the constructor.
+        if (images.isEmpty()) {
+            loadMore();
+        }
     }
 
 

@@ -159,6 +159,9 @@ public final class NewTrendingFragment extends TrendingBaseFragment<HomeFragment
     @Override
     public final void setupListeners() {
         this.adapter = new ImageListAdapter(NewTrendingFragment.this.activity, NewTrendingFragment.this.images, 0);
+        // The detail pages the general list, not the trending one, so a detail opened here pages
+        // nothing more.
+        this.adapter.enabled = false;
         ImageListAdapter adapter2 = this.adapter;
         if (adapter2 != null) {
             adapter2.setInfo("HOME", null, null, NewTrendingFragment.this.sortType);
@@ -216,7 +219,7 @@ public final class NewTrendingFragment extends TrendingBaseFragment<HomeFragment
     @Override
     @SuppressLint("NotifyDataSetChanged")
     public final void observeData() {
-        ((WeatherViewModel)this.viewModel$delegate.getValue()).imagesData.observe(this, new DataResponseObserver(this, 0));
+        ((WeatherViewModel)this.viewModel$delegate.getValue()).imagesData.observe(getViewLifecycleOwner(), new DataResponseObserver(this, 0));
         LiveData loadingMessage = ((WeatherViewModel)this.viewModel$delegate.getValue()).errorMessage;
         final Function1 onLoadFinished = new Function1() {
             public Object invoke(Object value) {
@@ -303,9 +306,12 @@ public final class NewTrendingFragment extends TrendingBaseFragment<HomeFragment
 
             }
         };
-        loadingMessage.observe(this, new ListUpdateObserver(onLoadFinished, 0));
-        // The first page is requested only after both observers are attached.
-        this.loadMore();
+        loadingMessage.observe(getViewLifecycleOwner(), new ListUpdateObserver(onLoadFinished, 0));
+        // The first page is requested only after both observers are attached, and only while
+        // nothing is listed: a new view of a listed tab shows the rows it holds.
+        if (this.images.isEmpty()) {
+            this.loadMore();
+        }
     }
 
     /**

@@ -90,8 +90,8 @@ public final class OtherFragment extends OtherBaseFragment<ListScreenBinding> {
 
     @Override
     public final void observeData() {
-        viewModel.imagesData.observe(this, new DataObserver3(this, 1));
-        viewModel.errorMessage.observe(this, new PageResponseObserver((kotlin.jvm.functions.Function1<Object, Unit>) message -> {
+        viewModel.imagesData.observe(getViewLifecycleOwner(), new DataObserver3(this, 1));
+        viewModel.errorMessage.observe(getViewLifecycleOwner(), new PageResponseObserver((kotlin.jvm.functions.Function1<Object, Unit>) message -> {
             // A failed page re-enables paging; the reload panel shows only when nothing is listed.
             canLoadMore = true;
             binding.progressBar.setVisibility(View.GONE);
@@ -101,7 +101,9 @@ public final class OtherFragment extends OtherBaseFragment<ListScreenBinding> {
             binding.layoutReload.setVisibility(images.isEmpty() ? View.VISIBLE : View.GONE);
             return Unit.INSTANCE;
         }, 0));
-        loadMore();
+        if (images.isEmpty()) {
+            loadMore();
+        }
     }
 
     /** Requests the page at offset; does nothing while a request is pending. */

@@ -92,8 +92,8 @@ public final class SpecialArtTabFragment extends ArtDaggerFragment<RefreshableLi
 
     @Override
     public final void observeData() {
-        viewModel.imagesData.observe(this, new DataObserver(this, 0));
-        viewModel.errorMessage.observe(this, new DataResponseObserver((kotlin.jvm.functions.Function1<Object, Unit>) message -> {
+        viewModel.imagesData.observe(getViewLifecycleOwner(), new DataObserver(this, 0));
+        viewModel.errorMessage.observe(getViewLifecycleOwner(), new DataResponseObserver((kotlin.jvm.functions.Function1<Object, Unit>) message -> {
             // A failed page re-enables paging; the reload panel shows only when nothing is listed.
             canLoadMore = true;
             binding.progressBar.setVisibility(View.GONE);
@@ -103,7 +103,9 @@ public final class SpecialArtTabFragment extends ArtDaggerFragment<RefreshableLi
             binding.layoutReload.setVisibility(images.isEmpty() ? View.VISIBLE : View.GONE);
             return Unit.INSTANCE;
         }, 1));
-        loadMore();
+        if (images.isEmpty()) {
+            loadMore();
+        }
     }
 
     /** Requests the page at offset; does nothing while a request is pending. */

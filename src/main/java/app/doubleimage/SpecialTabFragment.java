@@ -154,7 +154,7 @@ public final class SpecialTabFragment extends DaggerFragment<RefreshableListBind
     @SuppressLint("NotifyDataSetChanged")
     public final void observeData() {
         int i = 0;
-        ((WeatherViewModel) this.viewModelLazy.getValue()).imagesData.observe(this, new DataObserver2(this, i));
+        ((WeatherViewModel) this.viewModelLazy.getValue()).imagesData.observe(getViewLifecycleOwner(), new DataObserver2(this, i));
         LiveData errorMessage = ((WeatherViewModel) this.viewModelLazy.getValue()).errorMessage;
         // Called when loading fails: stop all progress indicators and show the reload layout if nothing is listed
         final class LoadStateHandler extends Lambda implements Function1 {
@@ -224,11 +224,13 @@ public final class SpecialTabFragment extends DaggerFragment<RefreshableListBind
                 return Unit.INSTANCE;
             }
         }
-        // Both observers follow this fragment's lifecycle and stop delivering once it is
-        // destroyed.
-        errorMessage.observe(this, new CallbackObserver(i, new LoadStateHandler()));
-        // The first page is requested only after both observers are attached.
-        loadNextPage();
+        // Both observers follow this fragment's view and stop delivering once it is destroyed.
+        errorMessage.observe(getViewLifecycleOwner(), new CallbackObserver(i, new LoadStateHandler()));
+        // The first page is requested only after both observers are attached, and only while
+        // nothing is listed: a new view of a listed tab shows the rows it holds.
+        if (this.images.isEmpty()) {
+            loadNextPage();
+        }
     }
 
     /**

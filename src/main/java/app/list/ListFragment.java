@@ -48,6 +48,8 @@ public final class ListFragment extends BaseFragment<RecyclerListBaseBinding> {
     public final void initViews() {
         binding.title.setText("Favorite".equals(getType()) ? R.string.lbl_favorite : R.string.lbl_recent);
         adapter = new ImageListAdapter(activity, items);
+        // Saved images are no server page, so a detail opened here pages nothing more.
+        ((ImageListAdapter) adapter).enabled = false;
         binding.list.setLayoutManager(new GridLayoutManager(activity, 3));
         binding.list.setAdapter(adapter);
     }

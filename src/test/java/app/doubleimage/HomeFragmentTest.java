@@ -4,10 +4,12 @@ import static com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.ui.main.viewmo
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -30,8 +32,14 @@ import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.ui.main.model.image.I
 import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.ui.main.view.MainActivity;
 import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.ui.main.viewmodel.ApiServerRule;
 import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.ui.premium.PremiumActivity;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.parallax.dorvirix.wallpaperhd.wallpaper4k.livewallpaper.R;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -63,6 +71,37 @@ public class HomeFragmentTest {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         home = (HomeFragment) activity.getSupportFragmentManager().findFragmentById(R.id.mainFrame);
         return home;
+    }
+
+    /** Starts the app from its launcher intent, after the first run, against the stand-in serving this data file. */
+    private void launch(File data) throws Exception {
+        api.server.stop();
+        api.server = AppStart.startServer(data);
+        PreferenceUtil.get(RuntimeEnvironment.getApplication()).putBoolean("firstOpen", true);
+        activity = (MainActivity) AppStart.follow(AppStart.launch());
+        home = (HomeFragment) activity.getSupportFragmentManager().findFragmentById(R.id.mainFrame);
+    }
+
+    /** The stand-in's data with its images repeated under new ids up to this many images. */
+    private static File images(int count) throws Exception {
+        JsonObject data = new Gson().fromJson(Files.readString(Path.of("stubs/server/data.json")), JsonObject.class);
+        JsonArray images = data.getAsJsonArray("images");
+        for (int i = images.size(), size = images.size(); i < count; i++) {
+            JsonObject copy = images.get(i % size).getAsJsonObject().deepCopy();
+            copy.addProperty("id", "copy" + i);
+            images.add(copy);
+        }
+        File file = File.createTempFile("data", ".json");
+        file.deleteOnExit();
+        Files.writeString(file.toPath(), data.toString());
+        return file;
+    }
+
+    /** Idles the main looper for this much clock time while the app's network threads answer. */
+    private static void waitFor(long millis) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     /** Shows the tab and waits until its list holds rows. */
@@ -298,5 +337,40 @@ public class HomeFragmentTest {
         recent.items.forEach(item -> ids.add(((Image) item).getId()));
         assertEquals(List.of(second, first), ids);
         server.stop();
+    }
+
+    @Test
+    public void returningToATabListsEachImageOnce() throws Exception {
+        launch(images(130));
+        HomeTabFragment tab = (HomeTabFragment) home.pagerAdapter.getItem(0);
+        assertEquals(62, tab("list", R.id.rclContent).getAdapter().getItemCount());
+        tab("clock", R.id.rclContent);
+        settle();
+        assertNull(tab.getView());
+        RecyclerView grid = tab("list", R.id.rclContent);
+        waitFor(1000);
+        assertEquals(62, grid.getAdapter().getItemCount());
+        assertEquals(View.GONE, tab.requireView().findViewById(R.id.progressBar).getVisibility());
+    }
+
+    @Test
+    public void aDetailFromTrendingOrFavouritesPagesNoOtherImages() throws Exception {
+        launch(new File("stubs/server/data.json"));
+        tab("new", R.id.rclContent).getChildAt(0).performClick();
+        Activity detail = AppStart.follow(activity);
+        ViewPager pager = detail.findViewById(R.id.vpContent);
+        pager.setCurrentItem(5); // the last of the 6 trending images; an ad page follows
+        detail.findViewById(R.id.btnFavorite).performClick();
+        waitFor(1000);
+        assertEquals(7, pager.getAdapter().getCount());
+
+        home.requireView().findViewById(R.id.btnFavorite).performClick();
+        Activity favourites = AppStart.follow(activity);
+        RecyclerView list = favourites.findViewById(R.id.rclContent);
+        until(() -> list.getChildCount() == 1);
+        list.getChildAt(0).performClick();
+        ViewPager favourite = AppStart.follow(favourites).findViewById(R.id.vpContent);
+        waitFor(1000);
+        assertEquals(1, favourite.getAdapter().getCount());
     }
 }

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -33,11 +34,16 @@ public final class AppStart {
 
     /** Starts the API stand-in; ad caches and cooldowns are as in a new process. */
     public static ApiServer startServer() throws Exception {
+        return startServer(new File("stubs/server/data.json"));
+    }
+
+    /** As startServer(), serving the given data file. */
+    public static ApiServer startServer(File data) throws Exception {
         NativeAdPreloader.preloadedAd = null;
         AppOpenAdManager.appOpenAd = null;
         AppOpenAdManager.showFlag = 1;
         AdFlags.showFlag = 1;
-        ApiServer server = ApiServer.start(0);
+        ApiServer server = ApiServer.start(0, data);
         System.setProperty("api.base.url", server.baseUrl());
         return server;
     }
