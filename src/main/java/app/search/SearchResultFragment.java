@@ -227,6 +227,8 @@ public final class SearchResultFragment extends HiltSearchResultFragmentBase<Res
 
         final ImageListAdapter adapter = resultAdapter;
         adapter.setInfo("SEARCH", null, null, "downloads");
+        // The detail pages the general list, not the search, so a detail opened here pages nothing more.
+        adapter.enabled = false;
         // Starts as the incoming keyword and is replaced by the field text on each search.
         adapter.label = keyword;
 

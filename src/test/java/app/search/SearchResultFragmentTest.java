@@ -4,9 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.viewpager.widget.ViewPager;
+
+import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.AppStart;
 import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.ui.main.model.image.Image;
 import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.ui.main.viewmodel.ApiServerRule;
 import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.ui.search.view.SearchActivity;
@@ -105,5 +109,19 @@ public class SearchResultFragmentTest {
         ApiServerRule.until(() -> results.canLoadMore && results.images.size() == 5);
         assertEquals(List.of("img05", "img02", "img04", "img01", "img03"), ids());
         assertEquals(activity.getString(R.string.sort_by_most_downloaded), results.binding.tvTitle.getText().toString());
+    }
+
+    @Test
+    public void aDetailFromTheResultsPagesNoOtherImages() throws Exception {
+        search("nature");
+        results.binding.rcvResult.getChildAt(0).performClick();
+        Activity detail = AppStart.follow(activity);
+        ViewPager pager = detail.findViewById(R.id.vpContent);
+        int shown = pager.getAdapter().getCount();
+        pager.setCurrentItem(shown - 1);
+        for (long end = System.currentTimeMillis() + 1000; System.currentTimeMillis() < end; Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(shown, pager.getAdapter().getCount());
     }
 }
