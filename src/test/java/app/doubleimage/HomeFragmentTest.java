@@ -317,10 +317,7 @@ public class HomeFragmentTest {
 
     @Test
     public void openedImagesAreListedInRecentNewestFirst() throws Exception {
-        ApiServer server = AppStart.startServer();
-        PreferenceUtil.get(RuntimeEnvironment.getApplication()).putBoolean("firstOpen", true);
-        activity = (MainActivity) AppStart.follow(AppStart.launch());
-        home = (HomeFragment) activity.getSupportFragmentManager().findFragmentById(R.id.mainFrame);
+        launch(new File("stubs/server/data.json"));
         tab("list", R.id.rclContent).getChildAt(1).performClick();
         FragmentActivity detail = (FragmentActivity) AppStart.follow(activity);
         ImageDetailFragment shown = (ImageDetailFragment) detail.getSupportFragmentManager().findFragmentById(R.id.mainFrame);
@@ -336,7 +333,6 @@ public class HomeFragmentTest {
         List<String> ids = new ArrayList<>();
         recent.items.forEach(item -> ids.add(((Image) item).getId()));
         assertEquals(List.of(second, first), ids);
-        server.stop();
     }
 
     @Test
