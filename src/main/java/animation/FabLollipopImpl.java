@@ -73,7 +73,6 @@ public final class FabLollipopImpl extends FloatingActionButtonImpl {
         }
         if (m()) {
             o();
-            throw null;
         }
     }
 
@@ -123,7 +122,6 @@ public final class FabLollipopImpl extends FloatingActionButtonImpl {
     @Override
     public final void h() {
         o();
-        throw null;
     }
 
     @Override
