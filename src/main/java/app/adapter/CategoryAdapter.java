@@ -120,6 +120,9 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 }
             }
 
+            // A recycled row shows no images of its previous category while this one loads.
+            this.binding.shimmer.setVisibility(View.VISIBLE);
+            this.binding.list.setAdapter(null);
             try {
                 List<? extends Category> list2 = CategoryAdapter.this.categories;
                 Intrinsics.checkNotNull(list2);
