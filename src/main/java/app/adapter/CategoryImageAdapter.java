@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.RichAvatarBaseBinding;
@@ -107,7 +106,7 @@ public final class CategoryImageAdapter extends RecyclerView.Adapter<RecyclerVie
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         int defaultValue = RichAvatarBaseBinding.DEFAULT_VALUE;
-        RichAvatarBaseBinding richAvatarBaseBinding = (RichAvatarBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_image_category_in_page, viewGroup, false, DataBindingUtil.getDefaultComponent());
+        RichAvatarBaseBinding richAvatarBaseBinding = (RichAvatarBaseBinding) DataBindingUtil.inflate(inflater, R.layout.item_image_category_in_page, viewGroup, false, DataBindingUtil.getDefaultComponent());
         Intrinsics.checkNotNullExpressionValue(richAvatarBaseBinding, "inflate(inflater, parent, false)");
         return new CategoryImageViewHolder(richAvatarBaseBinding);
     }

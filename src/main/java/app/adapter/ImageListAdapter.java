@@ -13,7 +13,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
@@ -155,7 +154,7 @@ public final class ImageListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         // promotion pager.
         if (i == 0) {
             int defaultValue = AvatarBaseBinding.DEFAULT_VALUE;
-            app.databinding.AvatarBaseBinding avatarBaseBinding = (AvatarBaseBinding) ViewDataBinding.inflateInternal(
+            app.databinding.AvatarBaseBinding avatarBaseBinding = (AvatarBaseBinding) DataBindingUtil.inflate(
                     inflater,
                     R.layout.item_image,
                     viewGroup,
@@ -173,7 +172,7 @@ public final class ImageListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             );
         } else {
             int defaultValue = ViewPagerBaseBinding.DEFAULT_VALUE;
-            ViewPagerBaseBinding viewPagerBaseBinding = (ViewPagerBaseBinding) ViewDataBinding.inflateInternal(
+            ViewPagerBaseBinding viewPagerBaseBinding = (ViewPagerBaseBinding) DataBindingUtil.inflate(
                     inflater,
                     R.layout.layout_promotion,
                     viewGroup,
