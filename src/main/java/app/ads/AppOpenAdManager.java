@@ -133,6 +133,14 @@ public final class AppOpenAdManager {
                 // A show failure discards the ad but starts no reload and no cooldown.
                 appOpenAd = null;
                 callback.onComplete();
+                var pfBANNER_COLLAP = PreferenceUtil.getInstance(WeatherApplication.getInstance()).getString("banner_collap", "no");
+                if (pfBANNER_COLLAP.equals("yes")) {
+                    try {
+                        if (OverLay.instance != null && !OverLay.instance.isFinishing()) {
+                            OverLay.instance.finish();
+                        }
+                    } catch (Exception ignored) {}
+                }
             }
 
             @Override
