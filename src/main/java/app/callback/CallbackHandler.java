@@ -56,7 +56,7 @@ public final class CallbackHandler implements AdCallback, SwipeRefreshLayout.OnR
     /**
      * On API 24+ this starts a shared native-ad preload and on older versions writes "hehe" =
      * false. It then clears the cached ad, starts either the ad flow or a delayed continuation,
-     * and always issues a separate native ad load.
+     * and, when ads can be requested, issues a separate native ad load.
      */
     public final void initSplash() {
         SplashActivity activity = (SplashActivity)target;
@@ -149,9 +149,9 @@ public final class CallbackHandler implements AdCallback, SwipeRefreshLayout.OnR
                 Objects.requireNonNull(applicationContext);
                 Objects.requireNonNull(adUnitId);
                 AdLoader adLoader = holder.adLoader;
-                // A new load starts only when no earlier loader is still loading, so repeated
-                // splash starts don't overlap.
-                if (adLoader == null || !adLoader.isLoading()) {
+                // A new load starts only when ads can be requested and no earlier loader is still
+                // loading, so repeated splash starts don't overlap.
+                if ((adLoader == null || !adLoader.isLoading()) && SplashActivity.canRequestAds(activity)) {
                     AdLoader loader = new AdLoader.Builder(applicationContext, adUnitId).withNativeAdOptions(new NativeAdOptions.Builder().setVideoOptions(new VideoOptions.Builder().setStartMuted(true).build()).build()).withAdListener(new PreloadAdListener(onFailed)).forNativeAd(new PreloadNativeAdListener(applicationContext, onLoaded)).build();
                     holder.adLoader = loader;
                     loader.loadAds(new AdRequest.Builder().build(), 1);
@@ -183,7 +183,10 @@ public final class CallbackHandler implements AdCallback, SwipeRefreshLayout.OnR
             // When ads can't be requested, the continuation runs after 400 ms on the main looper.
             new Handler(Looper.getMainLooper()).postDelayed(new androidx.core.widget.c_2(activity, 4), 400L);
         }
-        // This native load runs on every call, regardless of API level or consent.
+        // This native load runs only when ads can be requested, regardless of API level.
+        if (!SplashActivity.canRequestAds(activity)) {
+            return;
+        }
         AdLoader.Builder builder = new AdLoader.Builder(activity, activity.nativeAdUnitId);
         builder.forNativeAd(new android.support.v4.media.a_2());
         VideoOptions videoOptions = new VideoOptions.Builder().setStartMuted(true).build();
