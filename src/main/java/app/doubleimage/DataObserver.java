@@ -144,6 +144,10 @@ public final class DataObserver implements Observer {
                 DataResponse dataResponse2 = (DataResponse) obj;
                 int i3 = app.ui.download.ImageDetailFragment.DEFAULT_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageDetailFragment, "this$0");
+                // A page the list already holds (handed again to a new view) is not added twice.
+                if (dataResponse2.getOffset() < imageDetailFragment.offset) {
+                    return;
+                }
                 // images may be null, so the clear and the append are both guarded. The offset
                 // still advances by the page size.
                 if (dataResponse2.getOffset() == 0) {

@@ -117,6 +117,10 @@ public final class DataResponseObserver implements Observer {
                 DataResponse dataResponse2 = (DataResponse) obj;
                 int companion3 = ImageDetailFragment.companion;
                 Intrinsics.checkNotNullParameter(imageDetailFragment, "this$0");
+                // A page the list already holds (handed again to a new view) is not added twice.
+                if (dataResponse2.getOffset() < imageDetailFragment.offset) {
+                    return;
+                }
                 // Same offset-0 rule as case 0. A null listImage drops the items but still
                 // advances the offset below.
                 if (dataResponse2.getOffset() == 0) {
