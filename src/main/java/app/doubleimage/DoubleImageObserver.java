@@ -42,7 +42,9 @@ public final class DoubleImageObserver implements Observer {
             binding.tvFirst.setVisibility(8);
         }
 
-        binding.swipeRefresh.setRefreshing(false);
+        if (binding != null) {
+            binding.swipeRefresh.setRefreshing(false);
+        }
         // A page the list already holds (handed again to a new view) is not added twice.
         if (it.getOffset() < fragment.offset) {
             return;
