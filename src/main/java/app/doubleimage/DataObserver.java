@@ -77,8 +77,9 @@ public final class DataObserver implements Observer {
                 if (swipeRefreshLayout != null) {
                     swipeRefreshLayout.setRefreshing(false);
                 }
-                // A page the list already holds (handed again to a new view) is not added twice.
-                if (dataResponse.getOffset() < artTabFragment.offset) {
+                // Only the page asked for is added, not one the list already holds (handed again to a
+                // new view) nor one asked for before a reload.
+                if (dataResponse.getOffset() != artTabFragment.offset) {
                     return;
                 }
                 // Offset 0 marks the first page, so items from earlier pages are dropped before

@@ -93,8 +93,9 @@ public final class DataObserver2 implements Observer {
                swipeRefresh.setRefreshing(false);
             }
 
-            // A page the list already holds (handed again to a new view) is not added twice.
-            if (response.getOffset() < tab.offset) {
+            // Only the page asked for is added, not one the list already holds (handed again to a
+            // new view) nor one asked for before a reload.
+            if (response.getOffset() != tab.offset) {
                return;
             }
 

@@ -71,8 +71,9 @@ public final class DataObserver3 implements Observer {
                 if (!(refreshContentBinding5 == null || (swipeRefreshLayout = refreshContentBinding5.swipeRefresh) == null)) {
                     swipeRefreshLayout.setRefreshing(false);
                 }
-                // A page the list already holds (handed again to a new view) is not added twice.
-                if (dataResponse.getOffset() < homeTabFragment.offset) {
+                // Only the page asked for is added, not one the list already holds (handed again to a
+                // new view) nor one asked for before a reload.
+                if (dataResponse.getOffset() != homeTabFragment.offset) {
                     return;
                 }
                 // First page: start over with a header row
@@ -141,7 +142,7 @@ public final class DataObserver3 implements Observer {
                 if (!(listScreenBinding5 == null || (swipeRefreshLayout2 = listScreenBinding5.swipeRefresh) == null)) {
                     swipeRefreshLayout2.setRefreshing(false);
                 }
-                if (dataResponse2.getOffset() < otherFragment.offset) {
+                if (dataResponse2.getOffset() != otherFragment.offset) {
                     return;
                 }
                 // First page in this screen only clears old rows; no header row is added here.

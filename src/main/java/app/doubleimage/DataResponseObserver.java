@@ -71,8 +71,9 @@ public final class DataResponseObserver implements Observer {
                 if (swipeRefreshLayout != null) {
                     swipeRefreshLayout.setRefreshing(false);
                 }
-                // A page the list already holds (handed again to a new view) is not added twice.
-                if (dataResponse.getOffset() < newTrendingFragment.offset) {
+                // Only the page asked for is added, not one the list already holds (handed again to a
+                // new view) nor one asked for before a reload.
+                if (dataResponse.getOffset() != newTrendingFragment.offset) {
                     return;
                 }
                 // Offset 0 marks a first page, from a fresh load or a refresh, so old images are

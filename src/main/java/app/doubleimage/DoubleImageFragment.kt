@@ -147,8 +147,9 @@ class DoubleImageFragment : DoubleBaseFragment<RefreshListBinding>() {
     fun reloadImages() {
         binding?.progressBar?.let(ViewUtils::show)
         offset = 0
-        // The offset goes back to 0 so the next request fetches the first page. If a request is
-        // still pending, canLoadMore is false and no new request is sent.
+        // The offset goes back to 0 so the next request fetches the first page, even while a
+        // request is still pending.
+        canLoadMore = true
         images.clear()
         adapter?.notifyDataSetChanged()
         loadMore()

@@ -45,8 +45,9 @@ public final class DoubleImageObserver implements Observer {
         if (binding != null) {
             binding.swipeRefresh.setRefreshing(false);
         }
-        // A page the list already holds (handed again to a new view) is not added twice.
-        if (it.getOffset() < fragment.offset) {
+        // Only the page asked for is added, not one the list already holds (handed again to a
+        // new view) nor one asked for before a reload.
+        if (it.getOffset() != fragment.offset) {
             return;
         }
         // Offset 0 means a fresh first page

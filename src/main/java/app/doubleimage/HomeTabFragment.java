@@ -320,7 +320,7 @@ public final class HomeTabFragment extends HomeTabFragmentBase<RefreshContentBin
     }
 
     /**
-     * Starts over from an empty list at offset 0. A request is sent only if canLoadMore is true.
+     * Starts over from an empty list at offset 0, even while a request is still pending.
      */
     public final void reload() {
         RefreshContentBinding refreshContentBinding;
@@ -336,6 +336,7 @@ public final class HomeTabFragment extends HomeTabFragmentBase<RefreshContentBin
         }
         // Reset before loadMore, which reads offset for the request.
         offset = 0;
+        canLoadMore = true;
         images.clear();
         // The adapter hands the sort on to the detail screen, so it follows every sort change.
         adapter.setInfo("HOME", null, tags, ratingFilter);

@@ -358,8 +358,7 @@ public final class NewTrendingFragment extends TrendingBaseFragment<HomeFragment
 
     /**
      * Pull-to-refresh reset: shows the spinner, restarts at offset 0 with an empty list, then
-     * loads. If a request is still pending, loadMore returns early and the grid stays empty until
-     * that result arrives.
+     * loads, even while a request is still pending.
      */
     public final void refresh() {
         HomeFragmentBinding binding = (HomeFragmentBinding)this.binding;
@@ -376,6 +375,7 @@ public final class NewTrendingFragment extends TrendingBaseFragment<HomeFragment
 
         // The offset must be reset before loadMore reads it.
         this.offset = INITIAL_OFFSET;
+        this.canLoadMore = true;
         this.images.clear();
         // The adapter hands the sort on to the detail screen, so it follows every sort change.
         this.adapter.setInfo("HOME", null, null, this.sortType);

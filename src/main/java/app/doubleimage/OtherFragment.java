@@ -121,6 +121,7 @@ public final class OtherFragment extends OtherBaseFragment<ListScreenBinding> {
     public final void reload() {
         binding.progressBar.setVisibility(View.VISIBLE);
         offset = 0;
+        canLoadMore = true;
         images.clear();
         adapter.setInfo("HOME", null, null, sortOrder);
         adapter.notifyDataSetChanged();

@@ -274,6 +274,7 @@ public final class SpecialTabFragment extends DaggerFragment<RefreshableListBind
             }
         }
         this.offset = 0;
+        this.canLoadMore = true;
         this.images.clear();
         ImageListAdapter imageListAdapter = this.adapter;
         if (imageListAdapter != null) {

@@ -43,6 +43,7 @@ import java.nio.file.Path;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -347,6 +348,20 @@ public class HomeFragmentTest {
         waitFor(1000);
         assertEquals(62, grid.getAdapter().getItemCount());
         assertEquals(View.GONE, tab.requireView().findViewById(R.id.progressBar).getVisibility());
+    }
+
+    @Test
+    public void aRefreshWhileTheNextPageLoadsListsTheFirstPageOnce() throws Exception {
+        launch(images(130));
+        HomeTabFragment tab = (HomeTabFragment) home.pagerAdapter.getItem(0);
+        tab("list", R.id.rclContent);
+        String first = tab.images.get(1).getId();
+        tab.loadMore();
+        tab.reload();
+        waitFor(1000);
+        assertEquals(first, tab.images.get(1).getId());
+        List<String> ids = tab.images.stream().filter(image -> image.getItemType() == 0).map(Image::getId).collect(Collectors.toList());
+        assertEquals(ids.size(), ids.stream().distinct().count());
     }
 
     @Test

@@ -100,8 +100,8 @@ public final class CategoryDetailTabFragment extends CategoryDetailTabFragmentBa
     }
 
     public final void reload() {
-        offset = 0;
         if (canLoadMore) {
+            offset = 0;
             loadNextPage();
         } else {
             binding.swipeRefresh.setRefreshing(false);
