@@ -123,6 +123,7 @@ public final class SpecialArtTabFragment extends ArtDaggerFragment<RefreshableLi
     public final void refresh() {
         binding.progressBar.setVisibility(View.VISIBLE);
         offset = 0;
+        canLoadMore = true;
         images.clear();
         adapter.setInfo("HOME", null, tags, sortOrder);
         adapter.notifyDataSetChanged();
