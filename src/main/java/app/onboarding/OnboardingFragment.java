@@ -161,8 +161,8 @@ public final class OnboardingFragment extends BaseFragment<PagerBaseBinding> {
       AdLoader loader = adLoader.withAdListener(new OnboardingAdFailureListener()).build();
       Intrinsics.checkNotNullExpressionValue(loader, "builder\n                …\n                .build()");
       loader.loadAd((new AdRequest.Builder()).build());
-      FragmentManager fm = activity.getSupportFragmentManager();
-      Intrinsics.checkNotNullExpressionValue(fm, "mActivity.supportFragmentManager");
+      FragmentManager fm = getChildFragmentManager();
+      Intrinsics.checkNotNullExpressionValue(fm, "childFragmentManager");
       ViewPagerAdapter adapter = new ViewPagerAdapter(fm);
       // The binding is read again before each step. If it is null, the pager is left untouched.
       PagerBaseBinding binding1 = binding;

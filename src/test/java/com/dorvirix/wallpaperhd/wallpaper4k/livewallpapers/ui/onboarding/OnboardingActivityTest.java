@@ -68,9 +68,11 @@ public class OnboardingActivityTest {
     }
 
     private static Fragment page(FragmentActivity activity, Class<?> type) {
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(fragment)) {
-                return fragment;
+        for (Fragment host : activity.getSupportFragmentManager().getFragments()) {
+            for (Fragment fragment : host.getChildFragmentManager().getFragments()) {
+                if (type.isInstance(fragment)) {
+                    return fragment;
+                }
             }
         }
         throw new AssertionError("no page " + type.getSimpleName());
