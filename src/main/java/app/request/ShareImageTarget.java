@@ -59,6 +59,10 @@ public final class ShareImageTarget extends CustomTarget {
         // "12345Title" and the description "12345".
         String time = String.valueOf(System.currentTimeMillis());
         String path = MediaStore.Images.Media.insertImage(this.owner.activity.getContentResolver(), bitmap, time + "Title", time);
+        if (path == null) {
+            onLoadFailed(null);
+            return;
+        }
         DetailDoubleImageFragment detailDoubleImageFragment = this.owner;
         Uri uri = Uri.parse(path);
         Intrinsics.checkNotNullExpressionValue(uri, "parse(path)");

@@ -51,6 +51,10 @@ public final class ShareImageTarget extends CustomTarget {
         // Stores the bitmap in the shared image collection so other apps can read it through the
         // returned content URI.
         String path = MediaStore.Images.Media.insertImage(this.fragment.context.getContentResolver(), bitmap, timestamp + "Title", timestamp);
+        if (path == null) {
+            onLoadFailed(null);
+            return;
+        }
         Uri uri = Uri.parse(path);
         try {
             Intent intent = new Intent("android.intent.action.SEND");
