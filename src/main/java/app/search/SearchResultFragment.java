@@ -481,8 +481,8 @@ public final class SearchResultFragment extends HiltSearchResultFragmentBase<Res
     }
 
     /**
-     * Starts the query over from page 0 with an empty result list. Like every loadNextPage call,
-     * this is still subject to canLoadMore.
+     * Starts the query over from page 0 with an empty result list. It reopens canLoadMore first,
+     * so a request still in flight does not hold back the new query.
      */
     public final void resetSearch() {
         final ResultSearchBinding binding = this.binding;
@@ -499,6 +499,7 @@ public final class SearchResultFragment extends HiltSearchResultFragmentBase<Res
         if (resultAdapter != null) {
             resultAdapter.notifyDataSetChanged();
         }
+        canLoadMore = true;
         loadNextPage();
     }
 
