@@ -54,6 +54,10 @@ public final class ShareImageTarget extends CustomTarget {
         // the title "12345Title" and the description "12345".
         String valueOf = String.valueOf(System.currentTimeMillis());
         String insertImage = MediaStore.Images.Media.insertImage(this.fragment.context.getContentResolver(), bitmap, valueOf + "Title", valueOf);
+        if (insertImage == null) {
+            onLoadFailed(null);
+            return;
+        }
         ImageDetailFragment imageDetailFragment = this.fragment;
         Uri parse = Uri.parse(insertImage);
         Intrinsics.checkNotNullExpressionValue(parse, "parse(path)");
