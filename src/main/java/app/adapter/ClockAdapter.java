@@ -21,6 +21,7 @@ import com.parallax.dorvirix.wallpaperhd.wallpaper4k.livewallpaper.R;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.Locale;
 
 import app.base.CommonActivity;
 import kotlin.jvm.internal.Intrinsics;
@@ -137,17 +138,17 @@ public final class ClockAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             long currentTimeMillis = System.currentTimeMillis();
             // SimpleDateFormat uses the device's default time zone. The two-digit result is parsed
             // back to a number.
-            String str = new SimpleDateFormat("ss").format(new Date(Long.valueOf(currentTimeMillis).longValue()));
+            String str = new SimpleDateFormat("ss", Locale.US).format(new Date(Long.valueOf(currentTimeMillis).longValue()));
             // 6 degrees per second, so 45 s gives 270 degrees.
             binding.firstImage.setRotation(Float.parseFloat(str) * ((float) 6));
 
             long currentTimeMillis2 = System.currentTimeMillis();
-            String str2 = new SimpleDateFormat("mm").format(new Date(Long.valueOf(currentTimeMillis2).longValue()));
+            String str2 = new SimpleDateFormat("mm", Locale.US).format(new Date(Long.valueOf(currentTimeMillis2).longValue()));
             // 6 degrees per minute, so 20 min gives 120 degrees.
             binding.thirdImage.setRotation(Float.parseFloat(str2) * ((float) 6));
 
             long currentTimeMillis3 = System.currentTimeMillis();
-            String str3 = new SimpleDateFormat("hh").format(new Date(Long.valueOf(currentTimeMillis3).longValue()));
+            String str3 = new SimpleDateFormat("hh", Locale.US).format(new Date(Long.valueOf(currentTimeMillis3).longValue()));
             Log.e("secondsGio", str3);
             // "hh" runs 01 to 12. That gives 30 degrees per hour plus 0.5 per minute, so 3:20
             // gives 90 + 10 = 100 degrees. 12 gives 360, the same as 0.

@@ -16,6 +16,7 @@ import com.parallax.dorvirix.wallpaperhd.wallpaper4k.livewallpaper.R;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.LinkedHashMap;
+import java.util.Locale;
 
 import app.base.BaseFragment;
 import app.databinding.ClockDetailBinding;
@@ -174,7 +175,7 @@ public final class ClockDetailFragment extends BaseFragment<ClockDetailBinding> 
 					
 					// Each hand reads the clock separately, so near a boundary the hands may
 					// differ by one tick.
-					String seconds = new SimpleDateFormat("ss").format(new Date(now));
+					String seconds = new SimpleDateFormat("ss", Locale.US).format(new Date(now));
 					ClockDetailBinding secondBinding = binding;
 					if (secondBinding != null) {
 						View secondHand = secondBinding.ivSecond;
@@ -186,7 +187,7 @@ public final class ClockDetailFragment extends BaseFragment<ClockDetailBinding> 
 					
 					now = System.currentTimeMillis();
 					
-					String secondsphut = new SimpleDateFormat("mm").format(new Date(now));
+					String secondsphut = new SimpleDateFormat("mm", Locale.US).format(new Date(now));
 					ClockDetailBinding minuteBinding = binding;
 					if (minuteBinding != null) {
 						View minuteHand = minuteBinding.ivMinute;
@@ -198,7 +199,7 @@ public final class ClockDetailFragment extends BaseFragment<ClockDetailBinding> 
 					now = System.currentTimeMillis();
 					
 					// hh is 12-hour, 01 to 12, and 12 gives 360, the same as 0.
-					String secondsgio = new SimpleDateFormat("hh").format(new Date(now));
+					String secondsgio = new SimpleDateFormat("hh", Locale.US).format(new Date(now));
 					Log.e("secondsGio", secondsgio);
 					ClockDetailBinding hourBinding = binding;
 					if (hourBinding != null) {

@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 
 import prefs.PreferenceUtil;
 
@@ -228,21 +229,21 @@ public class ClockWallpaperService extends WallpaperService {
                     clockWallpaperService.surfaceHeight / 2 - clockWallpaperService.faceHeight / 2 + clockWallpaperService.faceHeight);
             // Grab the current time; each hand turns 6 degrees per second/minute, the hour hand 30 per hour plus 0.5 per minute
             long secondsMillis = System.currentTimeMillis();
-            SimpleDateFormat secondsFormat = new SimpleDateFormat("ss");
+            SimpleDateFormat secondsFormat = new SimpleDateFormat("ss", Locale.US);
             String seconds = secondsFormat.format(new Date(secondsMillis));
 
             // "ss" yields 00 to 59, so the angle ranges from 0 to 354 degrees.
             clockWallpaperService.secondHand.setRotation(6.0f * Float.parseFloat(seconds));
 
             long minutesMillis = System.currentTimeMillis();
-            SimpleDateFormat minutesFormat = new SimpleDateFormat("mm");
+            SimpleDateFormat minutesFormat = new SimpleDateFormat("mm", Locale.US);
             String minutes = minutesFormat.format(new Date(minutesMillis));
             clockWallpaperService.minuteHand.setRotation(6.0f * Float.parseFloat(minutes));
 
             long hoursMillis = System.currentTimeMillis();
             // "hh" is the 12-hour clock, 01 to 12. At 12 the angle is 360, which matches 0. For
             // example, 3:30 gives 90 + 15 = 105 degrees.
-            SimpleDateFormat hoursFormat = new SimpleDateFormat("hh");
+            SimpleDateFormat hoursFormat = new SimpleDateFormat("hh", Locale.US);
             String hours = hoursFormat.format(new Date(hoursMillis));
             Log.e("secondsGio", hours);
             clockWallpaperService.hourHand.setRotation(30.0f * Float.parseFloat(hours) + 0.5f * Float.parseFloat(minutes));

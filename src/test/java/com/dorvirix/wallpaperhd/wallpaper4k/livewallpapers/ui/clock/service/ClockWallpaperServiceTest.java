@@ -2,6 +2,7 @@ package com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.ui.clock.service;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
@@ -11,6 +12,7 @@ import android.os.Looper;
 import com.parallax.dorvirix.wallpaperhd.wallpaper4k.livewallpaper.R;
 
 import java.time.Duration;
+import java.util.Locale;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,5 +43,22 @@ public class ClockWallpaperServiceTest {
         int frames = surface.frames;
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(frames + 3, surface.frames);
+    }
+
+    @Test
+    public void engineDrawsWhereTheDeviceLanguageWritesArabicDigits() {
+        Locale device = Locale.getDefault();
+        Locale.setDefault(new Locale("ar"));
+        try {
+            ClockWallpaperService service = Robolectric.setupService(ClockWallpaperService.class);
+            TestSurface surface = new TestSurface(360, 640);
+            ClockWallpaperService.ClockEngine engine = (ClockWallpaperService.ClockEngine) surface.attach(service.onCreateEngine());
+            engine.onCreate(surface);
+            engine.surfaceChanged(surface, 1, 360, 640);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            assertTrue(surface.frames >= 3);
+        } finally {
+            Locale.setDefault(device);
+        }
     }
 }
