@@ -27,11 +27,18 @@ public class MessageDialogFragment extends BaseDialogFragment {
         fragment.message = message;
         fragment.buttonText = buttonText;
         fragment.listener = listener;
+        Bundle args = new Bundle();
+        args.putString("message", message);
+        args.putString("buttonText", buttonText);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Bundle args = getArguments();
+        if (message == null && args != null) message = args.getString("message");
+        if (buttonText == null && args != null) buttonText = args.getString("buttonText");
         View view = inflater.inflate(R.layout.dialog_notify, container, false);
         ((TextView) view.findViewById(R.id.tvDescription)).setText(message);
         TextView button = view.findViewById(R.id.tvLabel);
