@@ -25,7 +25,7 @@ public abstract class AppDatabase extends RoomDatabase {
     public abstract WeatherDao foodDao();
 
     public static AppDatabase getInMemoryDatabase(Context context) {
-        return Room.inMemoryDatabaseBuilder(context.getApplicationContext(), AppDatabase.class)
+        return Room.databaseBuilder(context.getApplicationContext(), AppDatabase.class, "app_database")
                 .allowMainThreadQueries()
                 .build();
     }

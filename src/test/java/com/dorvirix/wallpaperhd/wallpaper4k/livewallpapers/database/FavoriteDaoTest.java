@@ -1,6 +1,7 @@
 package com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.database;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -92,5 +93,14 @@ public class FavoriteDaoTest {
         List<Favorite> all = dao.getAllFavorite().blockingGet();
         assertEquals(1, all.size());
         assertEquals("9", all.get(0).getRating());
+    }
+
+    @Test
+    public void aFavouriteOutlivesTheDatabaseThatStoredIt() {
+        dao.insertFavorite(favoriteOf(image("img-1", "5")));
+        database.close();
+
+        database = AppDatabase.getInMemoryDatabase(RuntimeEnvironment.getApplication());
+        assertNotNull(database.foodDao().getFavoriteFromId("img-1"));
     }
 }
