@@ -52,35 +52,38 @@ public class NetworkModule {
     }
 
     @Provides
+    @NormalAPIService
     public Retrofit provideCachedRetrofit() {
         return buildRetrofit();
     }
 
     @Provides
     @NormalAPIService
-    public ApiService provideAPIService(Retrofit retrofit) {
+    public ApiService provideAPIService(@NormalAPIService Retrofit retrofit) {
         return retrofit.create(ApiService.class);
     }
 
     @Provides
+    @ProAPIService
     public Retrofit provideCRetrofit() {
         return buildRetrofit();
     }
 
     @Provides
     @ProAPIService
-    public ApiService provideProAPIService(Retrofit retrofit) {
+    public ApiService provideProAPIService(@ProAPIService Retrofit retrofit) {
         return retrofit.create(ApiService.class);
     }
 
     @Provides
+    @AccuAPIService
     public Retrofit provideAccuRetrofit() {
         return buildRetrofit();
     }
 
     @Provides
     @AccuAPIService
-    public ApiService provideAccuAPIService(Retrofit retrofit) {
+    public ApiService provideAccuAPIService(@AccuAPIService Retrofit retrofit) {
         return retrofit.create(ApiService.class);
     }
 }
