@@ -161,9 +161,9 @@ public class ClockWallpaperService extends WallpaperService {
         @Override
         public void surfaceDestroyed(SurfaceHolder surfaceHolder) {
             Log.i(ClockWallpaperService.this.TAG, "surfaceDestroyed-" + isPreview());
-            // Only the non-preview engine clears the holder and stops the timer. A preview keeps
-            // both.
-            if (!isPreview()) {
+            // Only the current non-preview engine clears the holder and stops the timer. A preview
+            // or an older engine keeps both.
+            if (!isPreview() && ClockWallpaperService.this.engine == this) {
                 try {
                     ClockWallpaperService.this.surfaceHolder = null;
                     ClockWallpaperService.this.countDownTimer.cancel();
