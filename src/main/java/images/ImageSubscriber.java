@@ -13,6 +13,7 @@ import io.reactivex.disposables.Disposable;
 public final class ImageSubscriber implements Observer<Bitmap> {
     public final ImageAdapter adapter;
     public final ImageViewHolder holder;
+    private Disposable disposable;
 
     public ImageSubscriber(ImageAdapter adapter, ImageViewHolder holder) {
         this.adapter = adapter;
@@ -21,11 +22,22 @@ public final class ImageSubscriber implements Observer<Bitmap> {
 
     @Override
     public void onSubscribe(Disposable d) {
+        disposable = d;
+        Object previous = holder.imageView.getTag();
+        if (previous instanceof ImageSubscriber && previous != this) {
+            Disposable old = ((ImageSubscriber) previous).disposable;
+            if (old != null) {
+                old.dispose();
+            }
+        }
+        holder.imageView.setTag(this);
     }
 
     @Override
     public void onNext(Bitmap bitmap) {
-        holder.imageView.setImageBitmap(bitmap);
+        if (holder.imageView.getTag() == this) {
+            holder.imageView.setImageBitmap(bitmap);
+        }
     }
 
     @Override
