@@ -55,6 +55,11 @@ public final class TextViewAfterTextChangeEventObservable extends InitialValueSo
             this.observer.onNext(new AutoValueTextViewAfterTextChangeEvent(this.view, editable));
         }
 
+        @Override
+        protected void onDispose() {
+            this.view.removeTextChangedListener(this);
+        }
+
 
     }
 }
