@@ -51,7 +51,6 @@ public final class m_2 implements OnPaidEventListener, SuccessDialogFragment.Dis
                     return;
                 }
             default:
-                int initialPosition = AdsOnboardingFragment.INITIAL_POSITION;
                 Intrinsics.checkNotNullParameter(adValue, "adValue");
                 try {
                     WeatherApplication.logAdRevenue(adValue.getValueMicros(), adValue.getCurrencyCode());

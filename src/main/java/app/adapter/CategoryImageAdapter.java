@@ -105,7 +105,6 @@ public final class CategoryImageAdapter extends RecyclerView.Adapter<RecyclerVie
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-        int defaultValue = RichAvatarBaseBinding.DEFAULT_VALUE;
         RichAvatarBaseBinding richAvatarBaseBinding = (RichAvatarBaseBinding) DataBindingUtil.inflate(inflater, R.layout.item_image_category_in_page, viewGroup, false, DataBindingUtil.getDefaultComponent());
         Intrinsics.checkNotNullExpressionValue(richAvatarBaseBinding, "inflate(inflater, parent, false)");
         return new CategoryImageViewHolder(richAvatarBaseBinding);

@@ -33,7 +33,6 @@ public final class DoubleImageClickListener implements View.OnClickListener {
         DoubleImageAdapter fragment = this.fragment;
         int position = this.position;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        int companion = DetailDoubleImageActivity.DEFAULT_POSITION;
         // This context is cast to Activity below, so fragment.activity must be an Activity, not
         // just a Context.
         Context context = fragment.activity;

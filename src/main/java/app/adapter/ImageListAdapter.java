@@ -153,7 +153,6 @@ public final class ImageListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         // Type 2 gets the ad layout; type 1 and any other non-zero type fall through to the
         // promotion pager.
         if (i == 0) {
-            int defaultValue = AvatarBaseBinding.DEFAULT_VALUE;
             app.databinding.AvatarBaseBinding avatarBaseBinding = (AvatarBaseBinding) DataBindingUtil.inflate(
                     inflater,
                     R.layout.item_image,
@@ -171,7 +170,6 @@ public final class ImageListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     view
             );
         } else {
-            int defaultValue = ViewPagerBaseBinding.DEFAULT_VALUE;
             ViewPagerBaseBinding viewPagerBaseBinding = (ViewPagerBaseBinding) DataBindingUtil.inflate(
                     inflater,
                     R.layout.layout_promotion,

@@ -204,7 +204,6 @@ public final class CallbackHandler implements AdCallback, SwipeRefreshLayout.OnR
     public final void onRefresh() {
         // target must be an OtherFragment. Data is reloaded before "Refresh_Other" is logged.
         OtherFragment other = (OtherFragment)target;
-        int initialPage = OtherFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(other, "this$0");
         other.reload();
         WeatherApplication.logEvent("Refresh_Other");

@@ -24,14 +24,12 @@ public final class CallbackObserver implements Observer {
       switch (this.type) {
          case 0: {
             Function1 function = this.callback;
-            int startIndex = SpecialTabFragment.START_INDEX;
             Intrinsics.checkNotNullParameter(function, "$tmp0");
             function.invoke(object);
             return;
          }
          default: {
             Function1 function = this.callback;
-            int initialPage = SearchResultFragment.INITIAL_PAGE;
             Intrinsics.checkNotNullParameter(function, "$tmp0");
             function.invoke(object);
             return;

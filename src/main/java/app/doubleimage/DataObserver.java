@@ -39,7 +39,6 @@ public final class DataObserver implements Observer {
             case 0:
                 SpecialArtTabFragment artTabFragment = (SpecialArtTabFragment) this.fragment;
                 DataResponse dataResponse = (DataResponse) obj;
-                int i = SpecialArtTabFragment.DEFAULT_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(artTabFragment, "this$0");
                 RefreshableListBinding refreshableListBinding = artTabFragment.binding;
                 // Starts null and is later reused for the load-more bar.
@@ -115,7 +114,6 @@ public final class DataObserver implements Observer {
                 return;
             case 1:
                 ListFragment listFragment = (ListFragment) this.fragment;
-                int i2 = ListFragment.DEFAULT_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listFragment, "this$0");
                 // Items are only appended here and never cleared. The footer is shown only while
                 // the list is still empty.

@@ -38,7 +38,6 @@ public final class DataObserver2 implements Observer {
          case 0: {
             SpecialTabFragment tab = (SpecialTabFragment) this.fragment;
             DataResponse response = (DataResponse) obj;
-            int startIndex = SpecialTabFragment.START_INDEX;
             // The binding is re-read and null-checked before each view, so a response arriving
             // without a binding skips only the view updates.
             Intrinsics.checkNotNullParameter(tab, "this$0");
@@ -138,7 +137,6 @@ public final class DataObserver2 implements Observer {
          default: {
             SearchResultFragment result = (SearchResultFragment) this.fragment;
             DataResponse response = (DataResponse) obj;
-            int initialPage = SearchResultFragment.INITIAL_PAGE;
             Intrinsics.checkNotNullParameter(result, "this$0");
             ResultSearchBinding binding = result.binding;
             if (binding != null) {

@@ -40,7 +40,6 @@ public final class DataObserver3 implements Observer {
             case 0:
                 HomeTabFragment homeTabFragment = (HomeTabFragment) this.target;
                 DataResponse dataResponse = (DataResponse) obj;
-                int i = HomeTabFragment.DEFAULT_INDEX;
 
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeTabFragment, "this$0");
                 RefreshContentBinding refreshContentBinding = homeTabFragment.binding;
@@ -112,7 +111,6 @@ public final class DataObserver3 implements Observer {
             default:
                 OtherFragment otherFragment = (OtherFragment) this.target;
                 DataResponse dataResponse2 = (DataResponse) obj;
-                int i3 = OtherFragment.DEFAULT_INDEX;
 
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(otherFragment, "this$0");
                 ListScreenBinding listScreenBinding = otherFragment.binding;

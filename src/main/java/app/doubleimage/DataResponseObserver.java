@@ -41,7 +41,6 @@ public final class DataResponseObserver implements Observer {
             case 0:
                 NewTrendingFragment newTrendingFragment = (NewTrendingFragment) this.target;
                 DataResponse dataResponse = (DataResponse) obj;
-                int companion = NewTrendingFragment.INITIAL_OFFSET;
                 Intrinsics.checkNotNullParameter(newTrendingFragment, "this$0");
                 HomeFragmentBinding homeFragmentBinding = newTrendingFragment.binding;
                 View view = homeFragmentBinding != null ? homeFragmentBinding.loadingView : null;
@@ -109,14 +108,12 @@ public final class DataResponseObserver implements Observer {
                 return;
             case 1:
                 Function1 function1 = (Function1) this.target;
-                int companion2 = SpecialArtTabFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             default:
                 ImageDetailFragment imageDetailFragment = (ImageDetailFragment) this.target;
                 DataResponse dataResponse2 = (DataResponse) obj;
-                int companion3 = ImageDetailFragment.companion;
                 Intrinsics.checkNotNullParameter(imageDetailFragment, "this$0");
                 // A page the list already holds (handed again to a new view) is not added twice.
                 if (dataResponse2.getOffset() < imageDetailFragment.offset) {

@@ -28,14 +28,12 @@ public final class ListUpdateObserver implements Observer {
         switch (i) {
             case 0:
                 Function1 function1 = (Function1) this.target;
-                int companion = NewTrendingFragment.INITIAL_OFFSET;
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             default:
                 ImageDetailFragment imageDetailFragment = (ImageDetailFragment) this.target;
                 DataResponse dataResponse = (DataResponse) obj;
-                int companion2 = ImageDetailFragment.companion;
                 Intrinsics.checkNotNullParameter(imageDetailFragment, "this$0");
                 // Offset 0 replaces recyclerImages, and any other offset appends. Unlike the pager
                 // path, this leaves offset and canLoadMore untouched.

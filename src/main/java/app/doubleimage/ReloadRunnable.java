@@ -17,7 +17,6 @@ public final class ReloadRunnable implements Runnable {
     @Override
     public final void run() {
         HomeFragment homeFragment = this.owner;
-        int i = HomeFragment.DEFAULT_INDEX;
 
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         AdFlags.showInterstitial(homeFragment.activity, new ActionTask(homeFragment, 2));

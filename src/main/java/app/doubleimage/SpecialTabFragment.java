@@ -112,7 +112,6 @@ public final class SpecialTabFragment extends DaggerFragment<RefreshableListBind
                         super.onScrollStateChanged(recyclerView2, i);
                         // Reached the bottom: fetch the next page
                         if (i == 0 && !recyclerView2.canScrollVertically(1)) {
-                            int startIndex = SpecialTabFragment.START_INDEX;
                             SpecialTabFragment.this.loadNextPage();
                         }
                     }

@@ -35,7 +35,6 @@ public final class ClickHandler implements View.OnClickListener {
 			case 0:
 				LiveWallpaperDetailFragment b = (LiveWallpaperDetailFragment) owner;
 				{
-					int requestCode = LiveWallpaperDetailFragment.REQUEST_CODE;
 					WeatherApplication.logEvent("Click_Share_Live_Detail");
 					if (b.hasStoragePermission(b.storagePermissions)) {
 						if (b.isDownloaded()) {
@@ -61,7 +60,6 @@ public final class ClickHandler implements View.OnClickListener {
 			default:
 				SpecialArtTabFragment b1 = (SpecialArtTabFragment) owner;
 				{
-					int requestSort = SpecialArtTabFragment.DEFAULT_INDEX;
 					RefreshableListBinding b1s = b1.binding;
 					TextView p1 = null;
 					if (b1s != null) {

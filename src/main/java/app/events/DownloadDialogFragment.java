@@ -118,7 +118,6 @@ public class DownloadDialogFragment extends BottomSheetDialogFragment {
         final File filePath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
 
         // Create download request object
-        String dest = File.separator;
         Objects.toString(context.getExternalFilesDir(null));
         DownloadRequest request = new DownloadRequest(
                 finalUrl,

@@ -13,7 +13,6 @@ public final class ClickHandler implements View.OnClickListener {
       // type does nothing else.
       switch (type) {
          case 0:
-            int position = SecondFragment.INITIAL_POSITION;
             EventBus.getDefault().post(new CategoryDetailFragmentEntryPoint());
             break;
          default:

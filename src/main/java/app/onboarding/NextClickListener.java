@@ -10,7 +10,6 @@ import org.greenrobot.eventbus.EventBus;
 public final class NextClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View v) {
-      int position = FirstFragment.INITIAL_POSITION;
       EventBus.getDefault().post(new CategoryDetailFragmentEntryPoint());
    }
 }

@@ -11,7 +11,6 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class OnboardingAdsInitListener implements OnInitializationCompleteListener {
    public final void onInitializationComplete(InitializationStatus status) {
-      int position = OnboardingFragment.INITIAL_POSITION;
       Intrinsics.checkNotNullParameter(status, "it");
    }
 }

@@ -21,7 +21,6 @@ public final class ClosingMethodClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         BaseFragment fragment = this.fragment;
         TextView label = this.label;
-        int defaultValue = AnimationSettingFragment.defaultValue;
         Objects.requireNonNull(fragment);
         // The menu is anchored to the label. Item ids 0 and 1 are stored as closing_method, and
         // readers treat 0 as one click and anything else as double click.

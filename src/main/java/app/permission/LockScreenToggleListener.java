@@ -7,7 +7,6 @@ import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.WeatherApplication;
 public final class LockScreenToggleListener implements CompoundButton.OnCheckedChangeListener {
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean value) {
-        int defaultValue = AnimationSettingFragment.defaultValue;
 
         // Stores the switch state under only_show_lock_screen. apply writes asynchronously.
         WeatherApplication.getInstance().getSharedPreferences("animation_setting", 0)

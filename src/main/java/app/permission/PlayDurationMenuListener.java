@@ -30,7 +30,6 @@ public final class PlayDurationMenuListener implements PopupMenu.OnMenuItemClick
         // apply updates the in-memory preferences at once, so reading back here returns the id
         // just stored.
         int playDuration2 = AnimationPrefs.getPlayDuration();
-        int defaultValue = AnimationSettingFragment.defaultValue;
         fragment.getClass();
         textView.setText(AnimationSettingFragment.formatDuration(playDuration2));
         return false;

@@ -18,7 +18,6 @@ public final class PreviewPulseRunnable implements Runnable {
     public final void run() {
         ChargingPreviewActivity activity = this.activity;
         View view = this.view;
-        int i = ChargingPreviewActivity.defaultValue;
         Objects.requireNonNull(activity);
         if (view.getScaleX() == 1.0f) {
             activity.pulse(view, 1.1f);

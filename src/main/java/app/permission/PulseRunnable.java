@@ -16,7 +16,6 @@ public final class PulseRunnable implements Runnable {
     public final void run() {
         ChargingPreviewFragment chargingPreviewFragment = this.fragment;
         View view = this.view;
-        int i = ChargingPreviewFragment.defaultValue;
         Objects.requireNonNull(chargingPreviewFragment);
         // The exact float compare holds because pulse is only ever given the literals 1.0 and 1.1.
         if (view.getScaleX() == 1.0f) {

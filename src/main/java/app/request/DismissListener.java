@@ -18,7 +18,6 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
         DetailDoubleImageFragment detailDoubleImageFragment = this.owner;
-        int homeMode = DetailDoubleImageFragment.HOME_MODE;
         Intrinsics.checkNotNullParameter(detailDoubleImageFragment, "this$0");
     }
 }

@@ -19,14 +19,12 @@ public final class DownloadResultCallback implements DownloadingDialogFragment.D
     @Override
     public final void onDownloadFailed() {
         DetailDoubleImageFragment fragment = this.owner;
-        int homeMode = DetailDoubleImageFragment.HOME_MODE;
         MessageDialogFragment.newInstance(fragment.activity.getString(R.string.download_fail), fragment.activity.getString(R.string.ok), new androidx.constraintlayout.core.state.e_2()).show(fragment.getChildFragmentManager(), "");
     }
 
     @Override
     public final void onDownloadSuccess() {
         DetailDoubleImageFragment fragment = this.owner;
-        int homeMode = DetailDoubleImageFragment.HOME_MODE;
         MessageDialogFragment.newInstance(fragment.activity.getString(R.string.download_success), fragment.activity.getString(R.string.ok), new androidx.constraintlayout.core.state.f_2()).show(fragment.getChildFragmentManager(), "");
     }
 }

@@ -19,8 +19,6 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         EditText searchInput = null;
         SearchResultFragment fragment = this.owner;
-        // unused read of the fragment's static initial page
-        int initialPage = SearchResultFragment.INITIAL_PAGE;
         boolean handled = true;
         // 0 = IME_ACTION_UNSPECIFIED, 3 = IME_ACTION_SEARCH
         if (actionId != 0 && actionId != 3) {

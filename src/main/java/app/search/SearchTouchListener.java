@@ -17,8 +17,6 @@ public final class SearchTouchListener implements View.OnTouchListener {
     @Override 
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         SearchResultFragment fragment = this.owner;
-        // unused read of the fragment's static initial page
-        int initialPage = SearchResultFragment.INITIAL_PAGE;
         CommonActivity activity = fragment.activity;
         ResultSearchBinding resultSearchBinding = (ResultSearchBinding) fragment.binding;
         // A missing binding passes null as the field.

@@ -18,7 +18,6 @@ public final class DataResponseObserver implements Observer {
     public final void onChanged(Object obj) {
         ImageDetailFragment imageDetailFragment = fragment;
         DataResponse dataResponse = (DataResponse) obj;
-        int i = ImageDetailFragment.DEFAULT_INDEX;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageDetailFragment, "this$0");
         // A zero offset means a fresh first page, so drop what was loaded before.
         if (dataResponse.getOffset() == 0) {

@@ -37,7 +37,6 @@ public final class ActionTask implements AdCallback {
                     break;
                 case 1:
                     ClockDetailFragment clockDetailFragment = (ClockDetailFragment) this.target;
-                    int i = ClockDetailFragment.initialValue;
                     Intrinsics.checkNotNullParameter(clockDetailFragment, "this$0");
                     // Resets the current wallpaper to the system default before the live wallpaper
                     // chooser is opened.
@@ -51,7 +50,6 @@ public final class ActionTask implements AdCallback {
                     break;
                 default:
                     HomeFragment homeFragment = (HomeFragment) this.target;
-                    int companion = HomeFragment.DEFAULT_INDEX;
                     Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                     homeFragment.startActivity(new Intent(homeFragment.activity, MainActivity.class));
                     break;

@@ -58,19 +58,16 @@ public final class OnClickDispatcher implements View.OnClickListener {
         switch (i) {
             case 0:
                 PreviewActivity previewActivity = (PreviewActivity) this.target;
-                int companion = PreviewActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(previewActivity, "this$0");
                 previewActivity.onBackPressed();
                 break;
             case 1:
                 BaseFragment categoryDetailFragment = (CategoryDetailFragment) this.target;
-                int companion1 = CategoryDetailFragment.companion;
                 Intrinsics.checkNotNullParameter(categoryDetailFragment, "this$0");
                 categoryDetailFragment.activity.onBackPressed();
                 break;
             case 2:
                 HomeFragment homeFragment = (HomeFragment) this.target;
-                int companion2 = HomeFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 androidx.core.view.inputmethod.a_2 rateCallback = new androidx.core.view.inputmethod.a_2(homeFragment, 2);
                 RatingDialogFragment ratingDialogFragment = new RatingDialogFragment();

@@ -48,14 +48,12 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (type) {
             case 1: {
                 NativeAdDialogFragment dialogFragment = (NativeAdDialogFragment) target;
-                int i = NativeAdDialogFragment.DEFAULT_VALUE;
                 dialogFragment.requireDialog().dismiss();
                 dialogFragment.dismiss();
                 break;
             }
             case 2: {
                 LiveWallpaperFragment fragment = (LiveWallpaperFragment) target;
-                int i = LiveWallpaperFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 RichListBaseBinding binding = fragment.binding;
                 View view;
@@ -70,7 +68,6 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 3: {
                 CategoryFragment fragment = (CategoryFragment) target;
-                int i = CategoryFragment.startOffset;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 RefreshListBinding3 binding = fragment.binding;
                 View view;
@@ -93,7 +90,6 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 4: {
                 HomeFragment fragment = (HomeFragment) target;
-                int i = HomeFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 WeatherApplication.logEvent("Click_Premium");
                 fragment.startActivity(new Intent(fragment.activity, PremiumActivity.class));
@@ -101,14 +97,12 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 5: {
                 SearchResultFragment fragment = (SearchResultFragment) target;
-                int i = SearchResultFragment.INITIAL_PAGE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.activity.onBackPressed();
                 break;
             }
             case 6: {
                 ImageDetailFragment fragment = (ImageDetailFragment) target;
-                int i = ImageDetailFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 WeatherApplication.logEvent("Click_Share_Detail_Image");
                 // Without storage permission this click only asks for it and nothing is shared;
@@ -133,7 +127,6 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             default: {
                 ImageDetailFragment fragment = (ImageDetailFragment) target;
-                int i = ImageDetailFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ArrayList<Image> mImagesList = fragment.listImage;
                 Intrinsics.checkNotNull(mImagesList);

@@ -86,7 +86,6 @@ public final class a_2 implements AdCallback, AdManager, SwipeRefreshLayout.OnRe
     @Override
     public void showReward() {
         ClockDetailFragment clockDetailFragment = (ClockDetailFragment) this.b;
-        int initialValue = ClockDetailFragment.initialValue;
         Intrinsics.checkNotNullParameter(clockDetailFragment, "this$0");
         // The target is always cast to ClockDetailFragment, whatever a holds. The follow-up after
         // the rewarded ad runs through ActionTask with kind 1.
@@ -126,7 +125,6 @@ public final class a_2 implements AdCallback, AdManager, SwipeRefreshLayout.OnRe
     @Override
     public void onNativeAdLoaded(NativeAd nativeAd) {
         AdsOnboardingFragment adsOnboardingFragment = (AdsOnboardingFragment) this.b;
-        int initialPosition = AdsOnboardingFragment.INITIAL_POSITION;
         Intrinsics.checkNotNullParameter(adsOnboardingFragment, "this$0");
         Intrinsics.checkNotNullParameter(nativeAd, "nativeAd");
         // Any exception in this block is caught and dropped without logging.
