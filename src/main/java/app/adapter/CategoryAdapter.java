@@ -131,7 +131,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 if (list2.get(i).getImages().size() > 0) {
                     View view = this.binding.shimmer;
                     Intrinsics.checkNotNullExpressionValue(view, "binding.shimmer");
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                     CategoryAdapter categoryAdapter1 = CategoryAdapter.this;
                     Context context = categoryAdapter1.context;
                     List<? extends Category> list3 = categoryAdapter1.categories;

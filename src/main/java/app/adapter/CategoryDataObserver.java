@@ -44,9 +44,9 @@ public final class CategoryDataObserver implements Observer<Object> {
             list.get(i).setImages(dataResponse.getItems());
             View view = categoryViewHolder.binding.shimmer;
             Intrinsics.checkNotNullExpressionValue(view, "binding.shimmer");
-            // 8 is View.GONE: once images arrive, the shimmer placeholder is removed rather than
+            // Once images arrive, the shimmer placeholder is removed rather than
             // just hidden.
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             Context context = categoryAdapter.context;
             ArrayList<Image> items = dataResponse.getItems();
             List<? extends Category> list2 = categoryAdapter.categories;

@@ -31,7 +31,7 @@ public final class TabPagerAdapter extends FragmentPagerAdapter {
     public static void styleSelectedTab(TabLayout tabLayout, int i) {
         View customView = tabLayout.getTabAt(i).getCustomView();
         TextView textView = customView.findViewById(R.id.tvTitle);
-        customView.findViewById(R.id.indicator).setVisibility(0);
+        customView.findViewById(R.id.indicator).setVisibility(View.VISIBLE);
         textView.setTextColor(Color.parseColor("#FFFFFF"));
     }
 
@@ -42,7 +42,7 @@ public final class TabPagerAdapter extends FragmentPagerAdapter {
     public static void styleUnselectedTab(TabLayout tabLayout, int i) {
         View customView = tabLayout.getTabAt(i).getCustomView();
         TextView textView = customView.findViewById(R.id.tvTitle);
-        customView.findViewById(R.id.indicator).setVisibility(4);
+        customView.findViewById(R.id.indicator).setVisibility(View.INVISIBLE);
         textView.setTextColor(Color.parseColor("#80FFFFFF"));
     }
 

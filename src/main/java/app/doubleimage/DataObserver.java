@@ -45,19 +45,19 @@ public final class DataObserver implements Observer {
                 View view = null;
                 View view2 = refreshableListBinding != null ? refreshableListBinding.progressBar : null;
                 if (view2 != null) {
-                    // 8 is View.GONE. The response has arrived, so the progress, refresh and
+                    // The response has arrived, so the progress, refresh and
                     // reload views are hidden.
-                    view2.setVisibility(8);
+                    view2.setVisibility(View.GONE);
                 }
                 RefreshableListBinding refreshableListBinding2 = artTabFragment.binding;
                 View view3 = refreshableListBinding2 != null ? refreshableListBinding2.tvRefresh : null;
                 if (view3 != null) {
-                    view3.setVisibility(8);
+                    view3.setVisibility(View.GONE);
                 }
                 RefreshableListBinding refreshableListBinding3 = artTabFragment.binding;
                 View view4 = refreshableListBinding3 != null ? refreshableListBinding3.layoutReload : null;
                 if (view4 != null) {
-                    view4.setVisibility(8);
+                    view4.setVisibility(View.GONE);
                 }
                 // Any exception while hiding the load-more bar is ignored, so the list still gets
                 // updated.
@@ -67,7 +67,7 @@ public final class DataObserver implements Observer {
                         view = refreshableListBinding4.loadMoreProgressBar;
                     }
                     if (view != null) {
-                        view.setVisibility(8);
+                        view.setVisibility(View.GONE);
                     }
                 } catch (Exception unused) {
                 }
@@ -122,14 +122,13 @@ public final class DataObserver implements Observer {
                     RecyclerListBaseBinding recyclerListBaseBinding = listFragment.binding;
                     View view5 = recyclerListBaseBinding != null ? recyclerListBaseBinding.footer : null;
                     if (view5 != null) {
-                        view5.setVisibility(8);
+                        view5.setVisibility(View.GONE);
                     }
                 } else {
                     RecyclerListBaseBinding recyclerListBaseBinding2 = listFragment.binding;
                     View view6 = recyclerListBaseBinding2 != null ? recyclerListBaseBinding2.footer : null;
                     if (view6 != null) {
-                        // 0 is View.VISIBLE.
-                        view6.setVisibility(0);
+                        view6.setVisibility(View.VISIBLE);
                     }
                 }
                 RecyclerView.Adapter adapter2 = listFragment.adapter;

@@ -45,7 +45,7 @@ public final class DataObserver2 implements Observer {
             if (binding != null) {
                View progressBar = binding.progressBar;
                if (progressBar != null) {
-                  progressBar.setVisibility(8);
+                  progressBar.setVisibility(View.GONE);
                }
             }
 
@@ -53,7 +53,7 @@ public final class DataObserver2 implements Observer {
             if (binding != null) {
                View tvRefresh = binding.tvRefresh;
                if (tvRefresh != null) {
-                  tvRefresh.setVisibility(8);
+                  tvRefresh.setVisibility(View.GONE);
                }
             }
 
@@ -61,7 +61,7 @@ public final class DataObserver2 implements Observer {
             if (binding != null) {
                View layoutReload = binding.layoutReload;
                if (layoutReload != null) {
-                  layoutReload.setVisibility(8);
+                  layoutReload.setVisibility(View.GONE);
                }
             }
 
@@ -77,7 +77,7 @@ public final class DataObserver2 implements Observer {
                }
 
                if (loadMoreProgressBar != null) {
-                  loadMoreProgressBar.setVisibility(8);
+                  loadMoreProgressBar.setVisibility(View.GONE);
                }
             } catch (Exception e) {
             }
@@ -142,7 +142,7 @@ public final class DataObserver2 implements Observer {
             if (binding != null) {
                View progressBar = binding.progressBar;
                if (progressBar != null) {
-                  progressBar.setVisibility(8);
+                  progressBar.setVisibility(View.GONE);
                }
             }
 
@@ -154,7 +154,7 @@ public final class DataObserver2 implements Observer {
                }
 
                if (richView != null) {
-                  richView.setVisibility(8);
+                  richView.setVisibility(View.GONE);
                }
             } catch (Exception e) {
             }
@@ -184,7 +184,7 @@ public final class DataObserver2 implements Observer {
                   if (current != null) {
                      View layoutHistory = current.layoutHistory;
                      if (layoutHistory != null) {
-                        layoutHistory.setVisibility(0);
+                        layoutHistory.setVisibility(View.VISIBLE);
                      }
                   }
                } else {
@@ -192,7 +192,7 @@ public final class DataObserver2 implements Observer {
                   if (current != null) {
                      View layoutHistory = current.layoutHistory;
                      if (layoutHistory != null) {
-                        layoutHistory.setVisibility(8);
+                        layoutHistory.setVisibility(View.GONE);
                      }
                   }
                }

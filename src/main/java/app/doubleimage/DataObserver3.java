@@ -47,22 +47,22 @@ public final class DataObserver3 implements Observer {
                 // Every response, first page or later, hides all progress and status views and
                 // stops the swipe spinner.
                 if (!(refreshContentBinding == null || (view = refreshContentBinding.progressBar) == null)) {
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                 }
                 RefreshContentBinding refreshContentBinding2 = homeTabFragment.binding;
                 View view2 = null;
                 if (!(refreshContentBinding2 == null || (view2 = refreshContentBinding2.refreshText) == null)) {
-                    view2.setVisibility(8);
+                    view2.setVisibility(View.GONE);
                 }
                 RefreshContentBinding refreshContentBinding3 = homeTabFragment.binding;
                 if (!(refreshContentBinding3 == null || (view = refreshContentBinding3.layout) == null)) {
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                 }
                 try {
                     RefreshContentBinding refreshContentBinding4 = homeTabFragment.binding;
                     View view3 = null;
                     if (!(refreshContentBinding4 == null || (view3 = refreshContentBinding4.richView) == null)) {
-                        view3.setVisibility(8);
+                        view3.setVisibility(View.GONE);
                     }
                 } catch (Exception unused) {
                 }
@@ -116,23 +116,23 @@ public final class DataObserver3 implements Observer {
                 ListScreenBinding listScreenBinding = otherFragment.binding;
                 View progressView = null;
                 if (!(listScreenBinding == null || (progressView = listScreenBinding.progressBar) == null)) {
-                    progressView.setVisibility(8);
+                    progressView.setVisibility(View.GONE);
                 }
                 ListScreenBinding listScreenBinding2 = otherFragment.binding;
                 View refreshView = null;
                 if (!(listScreenBinding2 == null || (refreshView = listScreenBinding2.tvRefresh) == null)) {
-                    refreshView.setVisibility(8);
+                    refreshView.setVisibility(View.GONE);
                 }
                 ListScreenBinding listScreenBinding3 = otherFragment.binding;
                 View reloadView = null;
                 if (!(listScreenBinding3 == null || (reloadView = listScreenBinding3.layoutReload) == null)) {
-                    reloadView.setVisibility(8);
+                    reloadView.setVisibility(View.GONE);
                 }
                 try {
                     ListScreenBinding listScreenBinding4 = otherFragment.binding;
                     View view4 = null;
                     if (!(listScreenBinding4 == null || (view4 = listScreenBinding4.loadMoreView) == null)) {
-                        view4.setVisibility(8);
+                        view4.setVisibility(View.GONE);
                     }
                 } catch (Exception unused2) {
                 }

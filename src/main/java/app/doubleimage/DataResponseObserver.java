@@ -45,23 +45,23 @@ public final class DataResponseObserver implements Observer {
                 HomeFragmentBinding homeFragmentBinding = newTrendingFragment.binding;
                 View view = homeFragmentBinding != null ? homeFragmentBinding.loadingView : null;
                 if (view != null) {
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                 }
                 HomeFragmentBinding homeFragmentBinding2 = newTrendingFragment.binding;
                 View view2 = homeFragmentBinding2 != null ? homeFragmentBinding2.progressView : null;
                 if (view2 != null) {
-                    view2.setVisibility(8);
+                    view2.setVisibility(View.GONE);
                 }
                 HomeFragmentBinding homeFragmentBinding3 = newTrendingFragment.binding;
                 View view3 = homeFragmentBinding3 != null ? homeFragmentBinding3.errorView : null;
                 if (view3 != null) {
-                    view3.setVisibility(8);
+                    view3.setVisibility(View.GONE);
                 }
                 try {
                     HomeFragmentBinding binding = newTrendingFragment.binding;
                     View view4 = binding != null ? binding.emptyView : null;
                     if (view4 != null) {
-                        view4.setVisibility(8);
+                        view4.setVisibility(View.GONE);
                     }
                 } catch (Exception unused) {
                 }

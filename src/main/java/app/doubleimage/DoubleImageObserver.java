@@ -38,8 +38,8 @@ public final class DoubleImageObserver implements Observer {
         }
 
         if (progressBar != null) {
-            progressBar.setVisibility(8);
-            binding.tvFirst.setVisibility(8);
+            progressBar.setVisibility(View.GONE);
+            binding.tvFirst.setVisibility(View.GONE);
         }
 
         if (binding != null) {

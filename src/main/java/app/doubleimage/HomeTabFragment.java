@@ -231,7 +231,7 @@ public final class HomeTabFragment extends HomeTabFragmentBase<RefreshContentBin
                          richView = null;
                      }
                      if(richView != null) {
-                         richView.setVisibility(8);
+                         richView.setVisibility(View.GONE);
                      }
 
                  } catch (Exception unused) {

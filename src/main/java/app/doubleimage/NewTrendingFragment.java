@@ -257,7 +257,7 @@ public final class NewTrendingFragment extends TrendingBaseFragment<HomeFragment
                     }
 
                     if (loadMoreView != null) {
-                        loadMoreView.setVisibility(8);
+                        loadMoreView.setVisibility(View.GONE);
                     }
                 } catch (Exception e) {
                 }
@@ -333,7 +333,7 @@ public final class NewTrendingFragment extends TrendingBaseFragment<HomeFragment
                 }
 
                 if (loadMoreView != null) {
-                    loadMoreView.setVisibility(0);
+                    loadMoreView.setVisibility(View.VISIBLE);
                 }
             } catch (Exception e) {
             }

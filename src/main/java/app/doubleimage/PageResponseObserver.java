@@ -44,9 +44,9 @@ public final class PageResponseObserver implements Observer {
                 if (richRecyclerBinding != null) {
                     View progressBar = richRecyclerBinding.progressBar;
                     if (progressBar != null) {
-                        progressBar.setVisibility(8);
+                        progressBar.setVisibility(View.GONE);
                     }
-                    richRecyclerBinding.textView.setVisibility(8);
+                    richRecyclerBinding.textView.setVisibility(View.GONE);
                 }
                 SwipeRefreshLayout swipeRefreshLayout = null;
                 // Any exception while hiding richView is swallowed, so the list update below still
@@ -60,7 +60,7 @@ public final class PageResponseObserver implements Observer {
                         richView = null;
                     }
                     if (richView != null) {
-                        richView.setVisibility(8);
+                        richView.setVisibility(View.GONE);
                     }
                 } catch (Exception e) {
                 }

@@ -187,7 +187,7 @@ public final class SpecialTabFragment extends DaggerFragment<RefreshableListBind
                         view = refreshableListBinding3.loadMoreProgressBar;
                     }
                     if (view != null) {
-                        view.setVisibility(8);
+                        view.setVisibility(View.GONE);
                     }
                 } catch (Exception unused) {
                 }
@@ -245,7 +245,7 @@ public final class SpecialTabFragment extends DaggerFragment<RefreshableListBind
                     view = refreshableListBinding.loadMoreProgressBar;
                 }
                 if (view != null) {
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                 }
             } catch (Exception unused) {
             }

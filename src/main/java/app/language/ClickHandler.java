@@ -10,6 +10,7 @@ import app.doubleimage.NewTrendingFragment;
 import app.doubleimage.SpecialArtTabFragment;
 import app.similar.ImageDetailFragment;
 
+import android.view.Gravity;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -55,9 +56,8 @@ public final class ClickHandler implements View.OnClickListener {
                 MainActivityBinding binding = homeFragment.binding;
                 // Without a binding or drawer, the click only logs the event.
                 if (binding != null && (drawerLayout = binding.drawerLayout) != null) {
-                    // 8388611 is Gravity.START, so this opens the start-side drawer with
-                    // animation.
-                    drawerLayout.openDrawer(8388611, true);
+                    // Opens the start-side drawer with animation.
+                    drawerLayout.openDrawer(Gravity.START, true);
                 }
 
                 WeatherApplication.logEvent("Click_Menu_Button");

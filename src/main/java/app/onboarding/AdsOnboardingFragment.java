@@ -51,23 +51,23 @@ public final class AdsOnboardingFragment extends BaseFragment<AdFrameBaseBinding
 
       // A missing body is GONE (8) and frees its space.
       if (ad.getBody() == null) {
-         unifiedAdBinding.adBody.setVisibility(8);
+         unifiedAdBinding.adBody.setVisibility(View.GONE);
       } else {
-         unifiedAdBinding.adBody.setVisibility(0);
+         unifiedAdBinding.adBody.setVisibility(View.VISIBLE);
          unifiedAdBinding.adBody.setText(ad.getBody());
       }
 
       // A missing call to action is INVISIBLE (4), so it still keeps its layout space.
       if (ad.getCallToAction() == null) {
-         unifiedAdBinding.adCallToAction.setVisibility(4);
+         unifiedAdBinding.adCallToAction.setVisibility(View.INVISIBLE);
       } else {
-         unifiedAdBinding.adCallToAction.setVisibility(0);
+         unifiedAdBinding.adCallToAction.setVisibility(View.VISIBLE);
          unifiedAdBinding.adCallToAction.setText(ad.getCallToAction());
       }
 
       NativeAd.Image icon = ad.getIcon();
       if (icon == null) {
-         unifiedAdBinding.adIcon.setVisibility(8);
+         unifiedAdBinding.adIcon.setVisibility(View.GONE);
       } else {
          // The icon is read again and null-checked, so a null here sets no drawable rather than
          // throwing.

@@ -71,22 +71,22 @@ public final class OnboardingFragment extends BaseFragment<PagerBaseBinding> {
       }
 
       if (ad.getBody() == null) {
-         unifiedAdBinding.bodyView.setVisibility(8);
+         unifiedAdBinding.bodyView.setVisibility(View.GONE);
       } else {
-         unifiedAdBinding.bodyView.setVisibility(0);
+         unifiedAdBinding.bodyView.setVisibility(View.VISIBLE);
          unifiedAdBinding.bodyView.setText(ad.getBody());
       }
 
       if (ad.getCallToAction() == null) {
-         unifiedAdBinding.callToActionButton.setVisibility(4);
+         unifiedAdBinding.callToActionButton.setVisibility(View.INVISIBLE);
       } else {
-         unifiedAdBinding.callToActionButton.setVisibility(0);
+         unifiedAdBinding.callToActionButton.setVisibility(View.VISIBLE);
          unifiedAdBinding.callToActionButton.setText(ad.getCallToAction());
       }
 
       NativeAd.Image icon = ad.getIcon();
       if (icon == null) {
-         unifiedAdBinding.iconView.setVisibility(8);
+         unifiedAdBinding.iconView.setVisibility(View.GONE);
       } else {
          NativeAd.Image currentIcon = ad.getIcon();
          unifiedAdBinding.iconView.setImageDrawable(currentIcon != null ? currentIcon.getDrawable() : null);
@@ -94,32 +94,32 @@ public final class OnboardingFragment extends BaseFragment<PagerBaseBinding> {
       }
 
       if (ad.getPrice() == null) {
-         unifiedAdBinding.priceView.setVisibility(8);
+         unifiedAdBinding.priceView.setVisibility(View.GONE);
       } else {
-         unifiedAdBinding.priceView.setVisibility(8);
+         unifiedAdBinding.priceView.setVisibility(View.GONE);
          unifiedAdBinding.priceView.setText(ad.getPrice());
       }
 
       if (ad.getStore() == null) {
-         unifiedAdBinding.storeView.setVisibility(8);
+         unifiedAdBinding.storeView.setVisibility(View.GONE);
       } else {
-         unifiedAdBinding.storeView.setVisibility(8);
+         unifiedAdBinding.storeView.setVisibility(View.GONE);
          unifiedAdBinding.storeView.setText(ad.getStore());
       }
 
       if (ad.getStarRating() == null) {
-         unifiedAdBinding.starsBar.setVisibility(8);
+         unifiedAdBinding.starsBar.setVisibility(View.GONE);
       } else {
          RatingBar ratingBar = unifiedAdBinding.starsBar;
          Double starRating = ad.getStarRating();
          Intrinsics.checkNotNull(starRating);
          // The Double rating is narrowed to float for RatingBar.
          ratingBar.setRating((float) starRating.doubleValue());
-         unifiedAdBinding.starsBar.setVisibility(8);
+         unifiedAdBinding.starsBar.setVisibility(View.GONE);
       }
 
       if (ad.getAdvertiser() == null) {
-         unifiedAdBinding.advertiserView.setVisibility(8);
+         unifiedAdBinding.advertiserView.setVisibility(View.GONE);
       } else {
          unifiedAdBinding.advertiserView.setText(ad.getAdvertiser());
          unifiedAdBinding.advertiserView.setVisibility(View.VISIBLE);
@@ -224,7 +224,7 @@ public final class OnboardingFragment extends BaseFragment<PagerBaseBinding> {
                            }
 
                            if (frameView != null) {
-                              frameView.setVisibility(8);
+                              frameView.setVisibility(View.GONE);
                            }
                         }
                      } else {

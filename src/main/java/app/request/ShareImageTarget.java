@@ -70,8 +70,8 @@ public final class ShareImageTarget extends CustomTarget {
         try {
             Intent intent = new Intent("android.intent.action.SEND");
             intent.putExtra("android.intent.extra.STREAM", uri);
-            // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, letting the receiving app read the uri.
-            intent.addFlags(1);
+            // Lets the receiving app read the uri.
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             intent.setType("image/png");
             detailDoubleImageFragment.startActivity(intent);
         } catch (Exception e) {

@@ -66,8 +66,7 @@ public final class ShareImageTarget extends CustomTarget {
             // exception is only printed.
             Intent intent = new Intent("android.intent.action.SEND");
             intent.putExtra("android.intent.extra.STREAM", parse);
-            // FLAG_GRANT_READ_URI_PERMISSION
-            intent.addFlags(1);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             intent.setType("image/png");
             imageDetailFragment.startActivity(intent);
         } catch (Exception e) {

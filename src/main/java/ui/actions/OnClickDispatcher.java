@@ -3,6 +3,7 @@ package ui.actions;
 import app.databinding.MainActivityBinding;
 import app.databinding.RefreshContentBinding;
 
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -78,9 +79,8 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 if (mainActivityBinding != null) {
                     DrawerLayout drawerLayout = mainActivityBinding.drawerLayout;
                     if (drawerLayout != null) {
-                        // 8388611 is Gravity.START. The drawer animates shut after the rating
-                        // dialog has been shown.
-                        drawerLayout.closeDrawer(8388611, true);
+                        // The drawer animates shut after the rating dialog has been shown.
+                        drawerLayout.closeDrawer(Gravity.START, true);
                     }
                 }
                 break;
@@ -91,8 +91,8 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 if (refreshContentBinding != null) {
                     View layout = refreshContentBinding.layout;
                     if (layout != null) {
-                        // 8 is View.GONE. The layout is hidden before the tab reloads.
-                        layout.setVisibility(8);
+                        // The layout is hidden before the tab reloads.
+                        layout.setVisibility(View.GONE);
                     }
                 }
                 homeTabFragment.reload();
@@ -112,8 +112,8 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 // names match are carried over.
                 Favorite favorite = new Gson().fromJson(new Gson().toJson(image), Favorite.class);
                 WeatherApplication.getInstance().database.foodDao().insertFavorite(favorite);
-                ((ImageView) imageDetailFragment.findCachedViewById(R.id.btnFavorite)).setVisibility(8);
-                ((ImageView) imageDetailFragment.findCachedViewById(R.id.btnUnFavorite)).setVisibility(0);
+                ((ImageView) imageDetailFragment.findCachedViewById(R.id.btnFavorite)).setVisibility(View.GONE);
+                ((ImageView) imageDetailFragment.findCachedViewById(R.id.btnUnFavorite)).setVisibility(View.VISIBLE);
                 // Analytics is best-effort: a failure here never undoes the favorite above. A null
                 // content type is appended as the text "null".
                 try {

@@ -85,8 +85,8 @@ public final class ActionClickListener
         // After deleting, the favorite button becomes visible (0) and the unfavorite button gone
         // (8).
         WeatherApplication.getInstance().database.foodDao().deleteFavorite(favorite);
-        ((ImageView)detail.findCachedViewById(R.id.btnFavorite)).setVisibility(0);
-        ((ImageView)detail.findCachedViewById(R.id.btnUnFavorite)).setVisibility(8);
+        ((ImageView)detail.findCachedViewById(R.id.btnFavorite)).setVisibility(View.VISIBLE);
+        ((ImageView)detail.findCachedViewById(R.id.btnUnFavorite)).setVisibility(View.GONE);
         try
         {
           // A null list or item appends "null", giving "Click_UnFavorite_Detail_Image_null".
@@ -118,8 +118,8 @@ public final class ActionClickListener
         Image image = images.get(((ViewPager)detail.findCachedViewById(R.id.vpContent)).getCurrentItem());
         Favorite favorite = new Gson().fromJson(new Gson().toJson(image), Favorite.class);
         WeatherApplication.getInstance().database.foodDao().insertFavorite(favorite);
-        ((ImageView)detail.findCachedViewById(R.id.btnFavorite)).setVisibility(8);
-        ((ImageView)detail.findCachedViewById(R.id.btnUnFavorite)).setVisibility(0);
+        ((ImageView)detail.findCachedViewById(R.id.btnFavorite)).setVisibility(View.GONE);
+        ((ImageView)detail.findCachedViewById(R.id.btnUnFavorite)).setVisibility(View.VISIBLE);
         try
         {
           // Same event naming as type 3, e.g. "Click_Favorite_Detail_Image_null" when there is no

@@ -62,14 +62,14 @@ public final class DataObserver
             loadMoreProgressBar = null;
           }
           if (loadMoreProgressBar != null) {
-            loadMoreProgressBar.setVisibility(8);
+            loadMoreProgressBar.setVisibility(View.GONE);
           }
           RichListBaseBinding reloadBinding = fragment.binding;
           if (reloadBinding != null)
           {
             View layoutReload = reloadBinding.layoutReload;
             if (layoutReload != null) {
-              layoutReload.setVisibility(8);
+              layoutReload.setVisibility(View.GONE);
             }
           }
         }
@@ -82,7 +82,7 @@ public final class DataObserver
         {
           View progressBar = progressBinding.progressBar;
           if (progressBar != null) {
-            progressBar.setVisibility(8);
+            progressBar.setVisibility(View.GONE);
           }
         }
         RichListBaseBinding refreshBinding = fragment.binding;
@@ -133,7 +133,7 @@ public final class DataObserver
           layout = null;
         }
         if (layout != null) {
-          layout.setVisibility(8);
+          layout.setVisibility(View.GONE);
         }
         CategoryAdapter categoryAdapter = new CategoryAdapter(categoryFragment.activity, response.getItems(), categoryFragment.getViewModel(), categoryFragment);
         RefreshListBinding3 adapterBinding = categoryFragment.binding;
@@ -149,7 +149,7 @@ public final class DataObserver
         {
           View listView = visibilityBinding.recyclerView;
           if (listView != null) {
-            listView.setVisibility(0);
+            listView.setVisibility(View.VISIBLE);
           }
         }
         RefreshListBinding3 sizeBinding = categoryFragment.binding;

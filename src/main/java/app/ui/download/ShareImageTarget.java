@@ -60,7 +60,7 @@ public final class ShareImageTarget extends CustomTarget {
             Intent intent = new Intent("android.intent.action.SEND");
             intent.putExtra("android.intent.extra.STREAM", uri);
             // Grants the receiving app read access to the URI. Start failures are only logged.
-            intent.addFlags(1);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             intent.setType("image/png");
             this.fragment.startActivity(intent);
         } catch (Exception e) {

@@ -1,6 +1,7 @@
 package com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.ui.clock.service;
 
 import android.content.Intent;
+import android.graphics.PixelFormat;
 import android.content.res.Resources;
 import android.graphics.Canvas;
 import android.os.CountDownTimer;
@@ -95,8 +96,7 @@ public class ClockWallpaperService extends WallpaperService {
                 ClockWallpaperService.this.widgetGroup = new ClockWidgetGroup();
                 ClockWallpaperService.this.widgetGroup.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
                 ClockWallpaperService.this.widgetGroup.setAddStatesFromChildren(true);
-                // 1 is PixelFormat.RGBA_8888.
-                surfaceHolder.setFormat(1);
+                surfaceHolder.setFormat(PixelFormat.RGBA_8888);
                 ClockWallpaperService.this.backgroundView = new ImageView(ClockWallpaperService.this);
                 ClockWallpaperService.this.backgroundView.setScaleType(ImageView.ScaleType.CENTER_CROP);
 
