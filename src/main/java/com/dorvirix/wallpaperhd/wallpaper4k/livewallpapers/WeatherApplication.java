@@ -142,7 +142,7 @@ public class WeatherApplication extends HiltBaseApplication {
         }
         MobileAds.initialize(this, new AdsInitCallback());
         instance = this;
-        database = AppDatabase.getInMemoryDatabase(this);
+        database = AppDatabase.getDatabase(this);
 
         AdjustConfig adjustConfig = new AdjustConfig(this,
                 "YOUR_ADJUST_APP_TOKEN", "production");

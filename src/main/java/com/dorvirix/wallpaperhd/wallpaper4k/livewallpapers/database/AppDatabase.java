@@ -24,7 +24,7 @@ public abstract class AppDatabase extends RoomDatabase {
 
     public abstract WeatherDao foodDao();
 
-    public static AppDatabase getInMemoryDatabase(Context context) {
+    public static AppDatabase getDatabase(Context context) {
         return Room.databaseBuilder(context.getApplicationContext(), AppDatabase.class, "app_database")
                 .allowMainThreadQueries()
                 .build();

@@ -33,7 +33,7 @@ public class FavoriteDaoTest {
 
     @Before
     public void open() {
-        database = AppDatabase.getInMemoryDatabase(RuntimeEnvironment.getApplication());
+        database = AppDatabase.getDatabase(RuntimeEnvironment.getApplication());
         dao = database.foodDao();
     }
 
@@ -100,7 +100,7 @@ public class FavoriteDaoTest {
         dao.insertFavorite(favoriteOf(image("img-1", "5")));
         database.close();
 
-        database = AppDatabase.getInMemoryDatabase(RuntimeEnvironment.getApplication());
+        database = AppDatabase.getDatabase(RuntimeEnvironment.getApplication());
         assertNotNull(database.foodDao().getFavoriteFromId("img-1"));
     }
 }
