@@ -57,7 +57,7 @@ public final class ListFragment extends BaseFragment<RecyclerListBaseBinding> {
     @Override
     public final void initData() {
         viewModel = new ViewModelProvider(this).get(WallpaperListViewModel.class);
-        WeatherDao dao = WeatherApplication.getInstance().database.foodDao();
+        WeatherDao dao = WeatherApplication.getInstance().database.weatherDao();
         if ("Favorite".equals(getType())) {
             viewModel.disposables.add(dao.getAllFavorite().subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread()).subscribeWith(new FavoritesCallback(viewModel)));

@@ -163,10 +163,10 @@ public final class ImageDetailFragment extends BaseHiltFragment<ImagePreviewBind
             return;
         }
         Image image = images.get(page);
-        boolean favorite = WeatherApplication.getInstance().database.foodDao().getFavoriteFromId(image.getId()) != null;
+        boolean favorite = WeatherApplication.getInstance().database.weatherDao().getFavoriteFromId(image.getId()) != null;
         findCachedViewById(R.id.btnFavorite).setVisibility(favorite ? View.GONE : View.VISIBLE);
         findCachedViewById(R.id.btnUnFavorite).setVisibility(favorite ? View.VISIBLE : View.GONE);
-        WeatherApplication.getInstance().database.foodDao().insertRecent(new Gson().fromJson(new Gson().toJson(image), Recent.class));
+        WeatherApplication.getInstance().database.weatherDao().insertRecent(new Gson().fromJson(new Gson().toJson(image), Recent.class));
         similarViewModel.loadImages(image.getCategory_id(), "downloads", null, null, "20", 0);
         if (isDataLoaded && page >= images.size() - 2) {
             isDataLoaded = false;

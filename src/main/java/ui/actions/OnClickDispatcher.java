@@ -111,7 +111,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 // Image becomes Favorite through a Gson JSON round trip, so only fields whose JSON
                 // names match are carried over.
                 Favorite favorite = new Gson().fromJson(new Gson().toJson(image), Favorite.class);
-                WeatherApplication.getInstance().database.foodDao().insertFavorite(favorite);
+                WeatherApplication.getInstance().database.weatherDao().insertFavorite(favorite);
                 ((ImageView) imageDetailFragment.findCachedViewById(R.id.btnFavorite)).setVisibility(View.GONE);
                 ((ImageView) imageDetailFragment.findCachedViewById(R.id.btnUnFavorite)).setVisibility(View.VISIBLE);
                 // Analytics is best-effort: a failure here never undoes the favorite above. A null

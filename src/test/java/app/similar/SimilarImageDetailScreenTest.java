@@ -56,7 +56,7 @@ public class SimilarImageDetailScreenTest {
 
         fragment.findCachedViewById(R.id.btnFavorite).performClick();
         String id = images.get(3).getId();
-        assertNotNull(WeatherApplication.getInstance().database.foodDao().getFavoriteFromId(id));
+        assertNotNull(WeatherApplication.getInstance().database.weatherDao().getFavoriteFromId(id));
         for (long end = System.currentTimeMillis() + 3000; server.count("favorite", id) == 0 && System.currentTimeMillis() < end; Thread.sleep(20)) {
             shadowOf(Looper.getMainLooper()).idle();
         }

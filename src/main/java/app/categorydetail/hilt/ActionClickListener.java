@@ -84,7 +84,7 @@ public final class ActionClickListener
         Favorite favorite = new Gson().fromJson(new Gson().toJson(image), Favorite.class);
         // After deleting, the favorite button becomes visible (0) and the unfavorite button gone
         // (8).
-        WeatherApplication.getInstance().database.foodDao().deleteFavorite(favorite);
+        WeatherApplication.getInstance().database.weatherDao().deleteFavorite(favorite);
         ((ImageView)detail.findCachedViewById(R.id.btnFavorite)).setVisibility(View.VISIBLE);
         ((ImageView)detail.findCachedViewById(R.id.btnUnFavorite)).setVisibility(View.GONE);
         try
@@ -117,7 +117,7 @@ public final class ActionClickListener
         Objects.requireNonNull(images);
         Image image = images.get(((ViewPager)detail.findCachedViewById(R.id.vpContent)).getCurrentItem());
         Favorite favorite = new Gson().fromJson(new Gson().toJson(image), Favorite.class);
-        WeatherApplication.getInstance().database.foodDao().insertFavorite(favorite);
+        WeatherApplication.getInstance().database.weatherDao().insertFavorite(favorite);
         ((ImageView)detail.findCachedViewById(R.id.btnFavorite)).setVisibility(View.GONE);
         ((ImageView)detail.findCachedViewById(R.id.btnUnFavorite)).setVisibility(View.VISIBLE);
         try

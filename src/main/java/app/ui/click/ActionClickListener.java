@@ -138,7 +138,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Converts the Image to a Favorite by a JSON round trip through Gson, so only
                 // fields with matching names carry over.
                 Favorite favorite = new Gson().fromJson(new Gson().toJson(image), Favorite.class);
-                WeatherApplication.getInstance().database.foodDao().deleteFavorite(favorite);
+                WeatherApplication.getInstance().database.weatherDao().deleteFavorite(favorite);
                 ((ImageView) fragment.findCachedViewById(R.id.btnFavorite)).setVisibility(View.VISIBLE);
                 ((ImageView) fragment.findCachedViewById(R.id.btnUnFavorite)).setVisibility(View.GONE);
                 // Analytics only. Any failure here is swallowed, so the unfavorite and the button

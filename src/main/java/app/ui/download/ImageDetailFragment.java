@@ -190,10 +190,10 @@ public final class ImageDetailFragment extends BaseBindingFragment<ImagePreviewB
         if (ad) {
             return;
         }
-        boolean favorite = WeatherApplication.getInstance().database.foodDao().getFavoriteFromId(image.getId()) != null;
+        boolean favorite = WeatherApplication.getInstance().database.weatherDao().getFavoriteFromId(image.getId()) != null;
         findCachedViewById(R.id.btnFavorite).setVisibility(favorite ? View.GONE : View.VISIBLE);
         findCachedViewById(R.id.btnUnFavorite).setVisibility(favorite ? View.VISIBLE : View.GONE);
-        WeatherApplication.getInstance().database.foodDao().insertRecent(new Gson().fromJson(new Gson().toJson(image), Recent.class));
+        WeatherApplication.getInstance().database.weatherDao().insertRecent(new Gson().fromJson(new Gson().toJson(image), Recent.class));
         similarViewModel.loadImages(image.getCategory_id(), "downloads", null, null, "20", 0);
         if (canLoadMore && page >= images.size() - 2) {
             canLoadMore = false;

@@ -221,11 +221,11 @@ public class ImageDetailScreenTest {
     public void favouriteIsStoredAndRemoved() {
         String id = fragment.currentImage().getId();
         click(R.id.btnFavorite);
-        assertNotNull(WeatherApplication.getInstance().database.foodDao().getFavoriteFromId(id));
+        assertNotNull(WeatherApplication.getInstance().database.weatherDao().getFavoriteFromId(id));
         assertEquals(View.VISIBLE, fragment.findCachedViewById(R.id.btnUnFavorite).getVisibility());
 
         click(R.id.btnUnFavorite);
-        assertNull(WeatherApplication.getInstance().database.foodDao().getFavoriteFromId(id));
+        assertNull(WeatherApplication.getInstance().database.weatherDao().getFavoriteFromId(id));
         assertEquals(View.VISIBLE, fragment.findCachedViewById(R.id.btnFavorite).getVisibility());
     }
 

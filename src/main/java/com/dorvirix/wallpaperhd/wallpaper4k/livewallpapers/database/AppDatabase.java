@@ -22,7 +22,7 @@ import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.ui.main.model.image.T
 @TypeConverters({TagDataConverter.class, DataConverter.class})
 public abstract class AppDatabase extends RoomDatabase {
 
-    public abstract WeatherDao foodDao();
+    public abstract WeatherDao weatherDao();
 
     public static AppDatabase getDatabase(Context context) {
         return Room.databaseBuilder(context.getApplicationContext(), AppDatabase.class, "app_database")

@@ -24,7 +24,7 @@ import app.weather.dao.WeatherDaoImpl;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class AppDatabase_Impl extends AppDatabase {
-    // This field is written once under the lock in foodDao and read without it. volatile makes the
+    // This field is written once under the lock in weatherDao and read without it. volatile makes the
     // fully built instance visible to other threads.
     public volatile WeatherDaoImpl weatherDao;
 
@@ -245,7 +245,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     // The second check, inside the lock, stops two threads that both saw null from each creating
     // an instance.
     @Override // com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.database.AppDatabase
-    public final WeatherDao foodDao() {
+    public final WeatherDao weatherDao() {
         WeatherDaoImpl weatherDaoImpl;
         if (this.weatherDao != null) {
             return this.weatherDao;

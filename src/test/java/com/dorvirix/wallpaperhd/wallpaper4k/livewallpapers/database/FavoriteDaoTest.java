@@ -34,7 +34,7 @@ public class FavoriteDaoTest {
     @Before
     public void open() {
         database = AppDatabase.getDatabase(RuntimeEnvironment.getApplication());
-        dao = database.foodDao();
+        dao = database.weatherDao();
     }
 
     @After
@@ -101,6 +101,6 @@ public class FavoriteDaoTest {
         database.close();
 
         database = AppDatabase.getDatabase(RuntimeEnvironment.getApplication());
-        assertNotNull(database.foodDao().getFavoriteFromId("img-1"));
+        assertNotNull(database.weatherDao().getFavoriteFromId("img-1"));
     }
 }
