@@ -86,8 +86,8 @@ public final class AppOpenAdManager {
 
         // When banner_collap is "yes", OverLay is launched before the ad on every screen except
         // the splash. It is finished again after dismissal.
-        var BANNER_COLLAP = PreferenceUtil.getInstance(WeatherApplication.getInstance()).getString("banner_collap", "no");
-        if (BANNER_COLLAP.equals("yes") && !(activity instanceof SplashActivity)) {
+        var bannerCollapsible = PreferenceUtil.getInstance(WeatherApplication.getInstance()).getString("banner_collap", "no");
+        if (bannerCollapsible.equals("yes") && !(activity instanceof SplashActivity)) {
             try {
                 var mMoveIntent = new Intent(activity, OverLay.class);
                 activity.startActivity(mMoveIntent);
@@ -117,8 +117,8 @@ public final class AppOpenAdManager {
                 AppOpenAdManager.handler.postDelayed(AppOpenAdManager.resetTask, 60000L);
 
                 callback.onComplete();
-                var poBANNER_COLLAP = PreferenceUtil.getInstance(WeatherApplication.getInstance()).getString("banner_collap", "no");
-                if (poBANNER_COLLAP.equals("yes")) {
+                var bannerCollapsible = PreferenceUtil.getInstance(WeatherApplication.getInstance()).getString("banner_collap", "no");
+                if (bannerCollapsible.equals("yes")) {
                     try {
                         if (OverLay.instance != null && !OverLay.instance.isFinishing()) {
                             OverLay.instance.finish();
@@ -133,8 +133,8 @@ public final class AppOpenAdManager {
                 // A show failure discards the ad but starts no reload and no cooldown.
                 appOpenAd = null;
                 callback.onComplete();
-                var pfBANNER_COLLAP = PreferenceUtil.getInstance(WeatherApplication.getInstance()).getString("banner_collap", "no");
-                if (pfBANNER_COLLAP.equals("yes")) {
+                var bannerCollapsible = PreferenceUtil.getInstance(WeatherApplication.getInstance()).getString("banner_collap", "no");
+                if (bannerCollapsible.equals("yes")) {
                     try {
                         if (OverLay.instance != null && !OverLay.instance.isFinishing()) {
                             OverLay.instance.finish();

@@ -94,11 +94,11 @@ public final class SearchResultFragment extends HiltSearchResultFragmentBase<Res
     
     public SearchResultFragment() {
         FragmentSupplier viewModelStoreOwnerSupplier = new FragmentSupplier(this);
-        ViewModelStoreOwnerSupplier lazyThreadSafetyMode = new ViewModelStoreOwnerSupplier(viewModelStoreOwnerSupplier);
-        Lazy kprofile = LazyKt.lazy(LazyThreadSafetyMode.NONE, lazyThreadSafetyMode);
+        ViewModelStoreOwnerSupplier ownerSupplier = new ViewModelStoreOwnerSupplier(viewModelStoreOwnerSupplier);
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerSupplier);
         // The view model is built lazily, on the first getValue, from the suppliers below, which
         // start from this fragment.
-        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(WeatherViewModel.class), new ViewModelStoreSupplier(kprofile), new CreationExtrasSupplier(kprofile), new ViewModelFactorySupplier(this, kprofile));
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(WeatherViewModel.class), new ViewModelStoreSupplier(ownerLazy), new CreationExtrasSupplier(ownerLazy), new ViewModelFactorySupplier(this, ownerLazy));
         canLoadMore = true;
         images = new ArrayList<>();
         sortBy = "rating";
@@ -282,9 +282,9 @@ public final class SearchResultFragment extends HiltSearchResultFragmentBase<Res
 
     @Override
     public void observeData() {
-        Lazy kprofile = viewModel$delegate;
-        ((WeatherViewModel) kprofile.getValue()).imagesData.observe(this, new DataObserver2(this, 1));
-        LiveData liveData = ((WeatherViewModel) kprofile.getValue()).errorMessage;
+        Lazy viewModelLazy = viewModel$delegate;
+        ((WeatherViewModel) viewModelLazy.getValue()).imagesData.observe(this, new DataObserver2(this, 1));
+        LiveData liveData = ((WeatherViewModel) viewModelLazy.getValue()).errorMessage;
 
         // Ends a page load: hides the progress views and shows the empty view when nothing was found
         final class SearchFinishedCallback extends Lambda implements Function1 {

@@ -187,27 +187,27 @@ public final class ClockDetailFragment extends BaseFragment<ClockDetailBinding> 
 					
 					now = System.currentTimeMillis();
 					
-					String secondsphut = new SimpleDateFormat("mm", Locale.US).format(new Date(now));
+					String minutes = new SimpleDateFormat("mm", Locale.US).format(new Date(now));
 					ClockDetailBinding minuteBinding = binding;
 					if (minuteBinding != null) {
 						View minuteHand = minuteBinding.ivMinute;
 						if (minuteHand != null) {
-							minuteHand.setRotation(Float.parseFloat(secondsphut) * 6);
+							minuteHand.setRotation(Float.parseFloat(minutes) * 6);
 						}
 					}
 					
 					now = System.currentTimeMillis();
 					
 					// hh is 12-hour, 01 to 12, and 12 gives 360, the same as 0.
-					String secondsgio = new SimpleDateFormat("hh", Locale.US).format(new Date(now));
-					Log.e("secondsGio", secondsgio);
+					String hours = new SimpleDateFormat("hh", Locale.US).format(new Date(now));
+					Log.e("secondsGio", hours);
 					ClockDetailBinding hourBinding = binding;
 					if (hourBinding != null) {
 						View hourHand = hourBinding.ivHour;
 						if (hourHand != null) {
-							float hourAngle = Float.parseFloat(secondsgio) * 30.0F;
+							float hourAngle = Float.parseFloat(hours) * 30.0F;
 							// Each minute adds half a degree, so 3:30 gives 90 + 15 = 105 degrees.
-							hourHand.setRotation(Float.parseFloat(secondsphut) * 0.5F + hourAngle);
+							hourHand.setRotation(Float.parseFloat(minutes) * 0.5F + hourAngle);
 						}
 					}
 					
