@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import util.ViewUtils;
 
 import app.language.LanguageFragment;
-import app.ui.clicks2.ViewClickListener2;
+import app.ui.clicks.NoOpClickListener;
 import model.LanguageItem;
 
 /**
@@ -82,7 +82,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         public LanguageViewHolder(View view) {
             super(view);
             // bind replaces this listener with ones that carry the row position.
-            view.setOnClickListener(new ViewClickListener2(1));
+            view.setOnClickListener(new NoOpClickListener(1));
         }
 
         public final void bind(int i) {

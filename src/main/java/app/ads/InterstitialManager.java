@@ -32,7 +32,7 @@ public final class InterstitialManager {
             // Set before the asynchronous load so calls made in the meantime are ignored.
             isLoading = true;
             AdRequest adRequest = new AdRequest.Builder().build();
-            InterstitialAd.load(activity, "YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest, new InterstitialLoadCallback2());
+            InterstitialAd.load(activity, "YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest, new InterstitialManagerLoadCallback());
         }
     }
 }

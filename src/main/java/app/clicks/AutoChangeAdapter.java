@@ -14,7 +14,7 @@ import com.parallax.dorvirix.wallpaperhd.wallpaper4k.livewallpaper.R;
 import java.util.List;
 
 import app.model.WallpaperItem;
-import app.ui.clicks2.ViewClickListener;
+import app.ui.clicks.ViewClickListener;
 
 /** Grid of downloaded images on the auto-change screen; a tap toggles the image's selection. */
 public final class AutoChangeAdapter extends RecyclerView.Adapter<AutoChangeAdapter.Holder> {

@@ -21,7 +21,7 @@ import app.permission.HomeActionClickListener;
 import app.request.SortMenuClickListener;
 import app.ui.FragmentClickListener;
 import app.ui.clicks.DispatchClickListener;
-import app.ui.clicks2.ViewClickListener;
+import app.ui.clicks.ViewClickListener;
 import ui.actions.OnClickDispatcher;
 
 import com.google.android.material.tabs.TabLayout;

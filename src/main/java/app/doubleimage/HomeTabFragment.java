@@ -192,7 +192,7 @@ public final class HomeTabFragment extends HomeTabFragmentBase<RefreshContentBin
     @SuppressLint({"NotifyDataSetChanged"})
     @Override
     public final void observeData() {
-        ((WeatherViewModel) viewModelDelegate.getValue()).imagesData.observe(getViewLifecycleOwner(), new DataObserver3(this, DEFAULT_INDEX));
+        ((WeatherViewModel) viewModelDelegate.getValue()).imagesData.observe(getViewLifecycleOwner(), new HomeOrOtherPageObserver(this, DEFAULT_INDEX));
         // Kind 0 only forwards each errorMessage value to LoadCompleteCallback.
         LiveData liveData = ((WeatherViewModel) viewModelDelegate.getValue()).errorMessage;
          // Runs on each errorMessage emission and ignores the message itself. It re-enables

@@ -11,7 +11,7 @@ import app.adapter.ImageListAdapter;
 import app.callback.CallbackHandler;
 import app.databinding.ListScreenBinding;
 import app.permission.HomeActionClickListener;
-import app.ui.clicks2.ViewClickListener;
+import app.ui.clicks.ViewClickListener;
 
 import com.parallax.dorvirix.wallpaperhd.wallpaper4k.livewallpaper.R;
 import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.WeatherApplication;
@@ -26,7 +26,7 @@ import kotlin.Unit;
 
 /**
  * "Other" tab: a 3-column image grid paged by 60 with a newest / popular sort (sortOrder).
- * DataObserver3's default branch appends each page; canLoadMore lets one request run at a time.
+ * HomeOrOtherPageObserver's default branch appends each page; canLoadMore lets one request run at a time.
  */
 @AndroidEntryPoint
 public final class OtherFragment extends OtherBaseFragment<ListScreenBinding> {
@@ -90,7 +90,7 @@ public final class OtherFragment extends OtherBaseFragment<ListScreenBinding> {
 
     @Override
     public final void observeData() {
-        viewModel.imagesData.observe(getViewLifecycleOwner(), new DataObserver3(this, 1));
+        viewModel.imagesData.observe(getViewLifecycleOwner(), new HomeOrOtherPageObserver(this, 1));
         viewModel.errorMessage.observe(getViewLifecycleOwner(), new PageResponseObserver((kotlin.jvm.functions.Function1<Object, Unit>) message -> {
             // A failed page re-enables paging; the reload panel shows only when nothing is listed.
             canLoadMore = true;

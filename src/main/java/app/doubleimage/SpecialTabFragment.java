@@ -153,7 +153,7 @@ public final class SpecialTabFragment extends DaggerFragment<RefreshableListBind
     @SuppressLint("NotifyDataSetChanged")
     public final void observeData() {
         int i = 0;
-        ((WeatherViewModel) this.viewModelLazy.getValue()).imagesData.observe(getViewLifecycleOwner(), new DataObserver2(this, i));
+        ((WeatherViewModel) this.viewModelLazy.getValue()).imagesData.observe(getViewLifecycleOwner(), new SpecialOrSearchPageObserver(this, i));
         LiveData errorMessage = ((WeatherViewModel) this.viewModelLazy.getValue()).errorMessage;
         // Called when loading fails: stop all progress indicators and show the reload layout if nothing is listed
         final class LoadStateHandler extends Lambda implements Function1 {

@@ -18,7 +18,7 @@ import app.databinding.RefreshableListBinding
 import app.permission.HomeActionClickListener
 import app.request.SortMenuClickListener
 import app.similar.ImageDetailFragment
-import app.ui.clicks2.ViewClickListener
+import app.ui.clicks.ViewClickListener
 import app.ads.RewardedAdManager
 import app.ui.download.DownloadVariantDialog
 import app.ui.download.MessageDialogFragment

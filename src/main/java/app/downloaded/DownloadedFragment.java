@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.parallax.dorvirix.wallpaperhd.wallpaper4k.livewallpaper.R;
 
-import app.ui.clicks2.ViewClickListener;
+import app.ui.clicks.ViewClickListener;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;

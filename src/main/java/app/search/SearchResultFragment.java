@@ -6,7 +6,7 @@ import app.base.CommonActivity;
 import app.callback.Dispatcher;
 import app.databinding.ResultSearchBinding;
 import app.doubleimage.CallbackObserver;
-import app.doubleimage.DataObserver2;
+import app.doubleimage.SpecialOrSearchPageObserver;
 import app.history.RecentSearchAdapter;
 import app.request.SortMenuClickListener;
 import app.ui.click.ActionClickListener;
@@ -283,7 +283,7 @@ public final class SearchResultFragment extends HiltSearchResultFragmentBase<Res
     @Override
     public void observeData() {
         Lazy viewModelLazy = viewModel$delegate;
-        ((WeatherViewModel) viewModelLazy.getValue()).imagesData.observe(this, new DataObserver2(this, 1));
+        ((WeatherViewModel) viewModelLazy.getValue()).imagesData.observe(this, new SpecialOrSearchPageObserver(this, 1));
         LiveData liveData = ((WeatherViewModel) viewModelLazy.getValue()).errorMessage;
 
         // Ends a page load: hides the progress views and shows the empty view when nothing was found

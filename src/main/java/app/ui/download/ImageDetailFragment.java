@@ -26,7 +26,7 @@ import app.ui.FragmentClickListener;
 import app.ui.click.ActionClickListener;
 import app.ui.clicks.DispatchClickListener;
 import app.ui.clicks.MenuClickListener;
-import app.ui.clicks2.ViewClickListener;
+import app.ui.clicks.ViewClickListener;
 
 import com.bumptech.glide.Glide;
 import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.WeatherApplication;

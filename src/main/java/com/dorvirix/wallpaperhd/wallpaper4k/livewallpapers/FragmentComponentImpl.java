@@ -129,6 +129,6 @@ public final class FragmentComponentImpl extends WeatherApplication_HiltComponen
 	public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
 		// Unlike the activity's view builder, this one also gets the fragment component as a
 		// parent.
-		return new ViewComponentBuilderImpl2(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, selfRef);
+		return new ViewWithFragmentComponentBuilderImpl(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl, selfRef);
 	}
 }

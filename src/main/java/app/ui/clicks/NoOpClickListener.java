@@ -1,14 +1,14 @@
-package app.ui.clicks2;
+package app.ui.clicks;
 
 import android.view.View;
 
 /**
  * Placeholder click listener that does nothing; a row installs it until its bind sets the real one.
  */
-public final class ViewClickListener2 implements View.OnClickListener {
+public final class NoOpClickListener implements View.OnClickListener {
     public final int kind;
 
-    public ViewClickListener2(int kind) {
+    public NoOpClickListener(int kind) {
         this.kind = kind;
     }
 

@@ -8,11 +8,11 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.Date;
 
-public final class InterstitialLoadCallback2
+public final class InterstitialManagerLoadCallback
 extends InterstitialAdLoadCallback {
     public final AdCallback callback = null;
 
-    public InterstitialLoadCallback2() {
+    public InterstitialManagerLoadCallback() {
     }
 
     @Override

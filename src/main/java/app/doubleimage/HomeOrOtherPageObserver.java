@@ -23,11 +23,11 @@ import java.util.List;
  * handles `OtherFragment`. The target must match the kind, or the cast throws
  * `ClassCastException`.
  */
-public final class DataObserver3 implements Observer {
+public final class HomeOrOtherPageObserver implements Observer {
     public final int kind;
     public final BaseFragment target;
 
-    public DataObserver3(BaseFragment baseFragment, int i) {
+    public HomeOrOtherPageObserver(BaseFragment baseFragment, int i) {
         this.kind = i;
         this.target = baseFragment;
     }

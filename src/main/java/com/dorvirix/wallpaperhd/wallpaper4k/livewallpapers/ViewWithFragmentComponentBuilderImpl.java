@@ -10,11 +10,11 @@ import dagger.internal.Preconditions;
  * Builder for the view-with-fragment component. The parent components passed to the constructor
  * are not stored. build() requires that view() was called first.
  */
-public final class ViewComponentBuilderImpl2
+public final class ViewWithFragmentComponentBuilderImpl
     implements WeatherApplication_HiltComponents.ViewWithFragmentC.Builder {
   public View view;
 
-  public ViewComponentBuilderImpl2(SingletonComponentImpl singletonComponent,
+  public ViewWithFragmentComponentBuilderImpl(SingletonComponentImpl singletonComponent,
       ActivityRetainedComponentImpl activityRetainedComponent,
       ActivityComponentImpl activityComponent, FragmentComponentImpl fragmentComponent) {
   }
@@ -29,6 +29,6 @@ public final class ViewComponentBuilderImpl2
   public ViewWithFragmentComponent build() {
     // Throws if view() was never called, even though the built component does not use the view.
     Preconditions.checkBuilderRequirement(view, View.class);
-    return new ViewComponentImpl2();
+    return new ViewWithFragmentComponentImpl();
   }
 }

@@ -21,11 +21,11 @@ import kotlin.collections.CollectionsKt;
 import app.base.BaseFragment;
 
 /** Shared observer for loaded pages; {@code type} selects the screen it updates. */
-public final class DataObserver2 implements Observer {
+public final class SpecialOrSearchPageObserver implements Observer {
    public final int type;
    public final BaseFragment fragment;
 
-   public DataObserver2(BaseFragment baseFragment, int i) {
+   public SpecialOrSearchPageObserver(BaseFragment baseFragment, int i) {
       this.type = i;
       this.fragment = baseFragment;
    }
