@@ -49,7 +49,7 @@ public final class r0_2 implements AdCallback, Response.ErrorListener,
         boolean hidden = false;
         // hidden is true only when the binding and header exist and the header is GONE. A missing
         // binding or header counts as shown, so the tap takes the hide branch.
-        ImagePreviewBinding binding = (ImagePreviewBinding) fragment.binding;
+        ImagePreviewBinding binding = fragment.binding;
         if (binding != null) {
             View header = binding.layoutToolbar;
             if (header != null && header.getVisibility() == View.GONE) {
@@ -61,21 +61,21 @@ public final class r0_2 implements AdCallback, Response.ErrorListener,
         if (hidden) {
             // The binding is read and null-checked again before each view, so a missing binding or
             // view is skipped instead of throwing.
-            binding = (ImagePreviewBinding) fragment.binding;
+            binding = fragment.binding;
             if (binding != null) {
                 RelativeLayout header = binding.layoutToolbar;
                 if (header != null) {
                     ViewUtils.show(header);
                 }
             }
-            binding = (ImagePreviewBinding) fragment.binding;
+            binding = fragment.binding;
             if (binding != null) {
                 LinearLayout buttons = binding.layoutTime;
                 if (buttons != null) {
                     ViewUtils.show(buttons);
                 }
             }
-            binding = (ImagePreviewBinding) fragment.binding;
+            binding = fragment.binding;
             if (binding != null) {
                 RelativeLayout footer = binding.layoutButton;
                 if (footer != null) {
@@ -83,21 +83,21 @@ public final class r0_2 implements AdCallback, Response.ErrorListener,
                 }
             }
         } else {
-            binding = (ImagePreviewBinding) fragment.binding;
+            binding = fragment.binding;
             if (binding != null) {
                 RelativeLayout header = binding.layoutToolbar;
                 if (header != null) {
                     ViewUtils.hide(header);
                 }
             }
-            binding = (ImagePreviewBinding) fragment.binding;
+            binding = fragment.binding;
             if (binding != null) {
                 LinearLayout buttons = binding.layoutTime;
                 if (buttons != null) {
                     ViewUtils.hide(buttons);
                 }
             }
-            binding = (ImagePreviewBinding) fragment.binding;
+            binding = fragment.binding;
             if (binding != null) {
                 RelativeLayout footer = binding.layoutButton;
                 if (footer != null) {

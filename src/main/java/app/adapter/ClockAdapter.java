@@ -152,7 +152,7 @@ public final class ClockAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             Log.e("secondsGio", str3);
             // "hh" runs 01 to 12. That gives 30 degrees per hour plus 0.5 per minute, so 3:20
             // gives 90 + 10 = 100 degrees. 12 gives 360, the same as 0.
-            binding.secondImage.setRotation((Float.parseFloat(str3) * ((float) 30)) + (Float.parseFloat(str2) * ((float) 0.5f)));
+            binding.secondImage.setRotation((Float.parseFloat(str3) * ((float) 30)) + (Float.parseFloat(str2) * 0.5f));
             // The click carries the clock position used to pick the drawables above.
             itemView.setOnClickListener(new ItemClickListener(i, ClockAdapter.this));
         }

@@ -80,7 +80,7 @@ public final class ImageListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
          */
         public final void bind(int i) {
             // Promotions are stored as JSON under the "promotion" key
-            PromotionData promotionData = (PromotionData) new Gson().fromJson(PreferenceUtil.getInstance(ImageListAdapter.this.context).getString("promotion", null), PromotionData.class);
+            PromotionData promotionData = new Gson().fromJson(PreferenceUtil.getInstance(ImageListAdapter.this.context).getString("promotion", null), PromotionData.class);
             this.binding.pager.setAdapter(new PromotionAdapter(ImageListAdapter.this.context, promotionData.getPromotions()));
         }
     }

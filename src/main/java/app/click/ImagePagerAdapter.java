@@ -65,7 +65,7 @@ public final class ImagePagerAdapter extends PagerAdapter {
                     new NativeAdOptions.Builder().setVideoOptions(new VideoOptions.Builder().setStartMuted(
                             videoStatus.isChecked()).build()).build());
 
-            builder.withAdListener(new AdFailureListener((Button)(refreshButton))).build().loadAd(new AdRequest.Builder().build());
+            builder.withAdListener(new AdFailureListener(refreshButton)).build().loadAd(new AdRequest.Builder().build());
 
             // The status text starts empty for each new ad page.
             videoStatusText.setText("");

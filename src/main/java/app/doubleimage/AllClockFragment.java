@@ -48,7 +48,7 @@ public final class AllClockFragment extends BaseFragment<RecyclerBaseBinding> {
     @Override
     public final void setupListeners() {
         this.adapter = new ClockAdapter(activity);
-        RecyclerBaseBinding binding = (RecyclerBaseBinding) this.binding;
+        RecyclerBaseBinding binding = this.binding;
         if ( binding != null) {
             RecyclerView listView = binding.listView;
             if (listView != null) {

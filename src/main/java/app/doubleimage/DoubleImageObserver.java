@@ -29,7 +29,7 @@ public final class DoubleImageObserver implements Observer {
     public final void onChanged(Object value) {
         DoubleImageDataResponse it = (DoubleImageDataResponse)value;
         DoubleImageFragment fragment = this.fragment;
-        RefreshListBinding binding = (RefreshListBinding)fragment.binding;
+        RefreshListBinding binding = fragment.binding;
         View progressBar;
         if (binding != null) {
             progressBar = binding.progressBar;

@@ -126,7 +126,7 @@ public final class NewTrendingFragment extends TrendingBaseFragment<HomeFragment
 
     @Override
     public final void initViews() {
-        HomeFragmentBinding binding = (HomeFragmentBinding)this.binding;
+        HomeFragmentBinding binding = this.binding;
         if (binding != null) {
             SwipeRefreshLayout swipeRefresh = binding.swipeRefresh;
             if (swipeRefresh != null) {
@@ -135,7 +135,7 @@ public final class NewTrendingFragment extends TrendingBaseFragment<HomeFragment
         }
 
         HomeFragmentBinding binding2;
-        binding2 = (HomeFragmentBinding)this.binding;
+        binding2 = this.binding;
         if ( binding2 != null) {
             View optionView = binding2.optionView;
             if (optionView != null) {
@@ -147,7 +147,7 @@ public final class NewTrendingFragment extends TrendingBaseFragment<HomeFragment
 
     @Override
     public final void initData() {
-        HomeFragmentBinding binding = (HomeFragmentBinding)this.binding;
+        HomeFragmentBinding binding = this.binding;
         if (binding != null) {
             View actionView = binding.actionView;
             if (actionView != null) {
@@ -186,7 +186,7 @@ public final class NewTrendingFragment extends TrendingBaseFragment<HomeFragment
                 return type != null && type == 2 ? 3 : (type != null && type == 1 ? 3 : 1);
             }
         });
-        HomeFragmentBinding binding = (HomeFragmentBinding)this.binding;
+        HomeFragmentBinding binding = this.binding;
         if (binding != null) {
             RecyclerView recyclerView = binding.recyclerView;
             if (recyclerView != null) {
@@ -231,7 +231,7 @@ public final class NewTrendingFragment extends TrendingBaseFragment<HomeFragment
                 // Any loading message ends the in-flight request. Paging reopens and every loading
                 // indicator is cleared.
                 canLoadMore = true;
-                HomeFragmentBinding binding = (HomeFragmentBinding)NewTrendingFragment.this.binding;
+                HomeFragmentBinding binding = NewTrendingFragment.this.binding;
                 if (binding != null) {
                     ProgressBar progressBar = binding.progressBar;
                     if (progressBar != null) {
@@ -239,7 +239,7 @@ public final class NewTrendingFragment extends TrendingBaseFragment<HomeFragment
                     }
                 }
 
-                HomeFragmentBinding binding2 = (HomeFragmentBinding)NewTrendingFragment.this.binding;
+                HomeFragmentBinding binding2 = NewTrendingFragment.this.binding;
                 if (binding2 != null) {
                     TextView loadingText = binding2.loadingText;
                     if (loadingText != null) {
@@ -248,7 +248,7 @@ public final class NewTrendingFragment extends TrendingBaseFragment<HomeFragment
                 }
 
                 try {
-                    HomeFragmentBinding binding3 = (HomeFragmentBinding)NewTrendingFragment.this.binding;
+                    HomeFragmentBinding binding3 = NewTrendingFragment.this.binding;
                     View loadMoreView;
                     if (binding3 != null) {
                         loadMoreView = binding3.loadMoreView;
@@ -263,7 +263,7 @@ public final class NewTrendingFragment extends TrendingBaseFragment<HomeFragment
                 }
 
                 SwipeRefreshLayout swipeRefresh;
-                HomeFragmentBinding binding4 = (HomeFragmentBinding)NewTrendingFragment.this.binding;
+                HomeFragmentBinding binding4 = NewTrendingFragment.this.binding;
                 if (binding4 != null) {
                     swipeRefresh = binding4.swipeRefresh;
                 } else {
@@ -279,7 +279,7 @@ public final class NewTrendingFragment extends TrendingBaseFragment<HomeFragment
                     // With no images after loading, the empty placeholder is shown instead of a
                     // blank grid.
                     if (images.size() == 0) {
-                        binding4 = (HomeFragmentBinding)NewTrendingFragment.this.binding;
+                        binding4 = NewTrendingFragment.this.binding;
                         if (binding4 != null) {
                             emptyLayout = binding4.emptyLayout;
                         } else {
@@ -290,7 +290,7 @@ public final class NewTrendingFragment extends TrendingBaseFragment<HomeFragment
                             ViewUtils.show((View)emptyLayout);
                         }
                     } else {
-                        binding4 = (HomeFragmentBinding)NewTrendingFragment.this.binding;
+                        binding4 = NewTrendingFragment.this.binding;
                         if (binding4 != null) {
                             emptyLayout = binding4.emptyLayout;
                         } else {
@@ -324,7 +324,7 @@ public final class NewTrendingFragment extends TrendingBaseFragment<HomeFragment
             return;
         } else {
             try {
-                HomeFragmentBinding binding = (HomeFragmentBinding)this.binding;
+                HomeFragmentBinding binding = this.binding;
                 View loadMoreView;
                 if (binding != null) {
                     loadMoreView = binding.loadMoreView;
@@ -361,7 +361,7 @@ public final class NewTrendingFragment extends TrendingBaseFragment<HomeFragment
      * loads, even while a request is still pending.
      */
     public final void refresh() {
-        HomeFragmentBinding binding = (HomeFragmentBinding)this.binding;
+        HomeFragmentBinding binding = this.binding;
         ProgressBar progressBar;
         if (binding != null) {
             progressBar = binding.progressBar;

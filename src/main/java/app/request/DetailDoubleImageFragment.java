@@ -211,7 +211,7 @@ public final class DetailDoubleImageFragment extends BaseFragment<FragmentDetail
             Intrinsics.checkNotNullParameter(strings, "string");
             ArrayList<Variation> list = DetailDoubleImageFragment.this.listDoubleImage;
             Intrinsics.checkNotNull(list);
-            String url = ((Variation) list.get(((ViewPager) DetailDoubleImageFragment.this.findViewCached(R.id.vpContent)).getCurrentItem())).getAdapted().getUrl();
+            String url = list.get(((ViewPager) DetailDoubleImageFragment.this.findViewCached(R.id.vpContent)).getCurrentItem()).getAdapted().getUrl();
             return url;
         }
 

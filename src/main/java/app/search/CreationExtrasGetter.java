@@ -29,7 +29,7 @@ public final class CreationExtrasGetter extends Lambda implements Function0 {
         }
         CreationExtras defaultViewModelCreationExtras = null;
         if (factory != null) {
-            defaultViewModelCreationExtras = ((HasDefaultViewModelProviderFactory) factory).getDefaultViewModelCreationExtras();
+            defaultViewModelCreationExtras = factory.getDefaultViewModelCreationExtras();
         }
         // Falls back to empty extras when the owner has none or returns null, so the result is
         // never null.

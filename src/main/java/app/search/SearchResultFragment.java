@@ -387,7 +387,7 @@ public final class SearchResultFragment extends HiltSearchResultFragmentBase<Res
     public final void onSearchTextChanged() {
         ImageListAdapter resultAdapter = this.resultAdapter;
         if (resultAdapter != null) {
-            final ResultSearchBinding binding = (ResultSearchBinding) this.binding;
+            final ResultSearchBinding binding = this.binding;
             Editable text = null;
             if (binding != null) {
                 final EditText edtSearch = binding.edtSearch;
@@ -426,7 +426,7 @@ public final class SearchResultFragment extends HiltSearchResultFragmentBase<Res
         try {
             // Shown for pages after the first only. The finish callback hides it again.
             if (page != 0) {
-                ResultSearchBinding binding = (ResultSearchBinding) this.binding;
+                ResultSearchBinding binding = this.binding;
                 View richView = null;
                 if (binding != null) {
                     richView = binding.richView;

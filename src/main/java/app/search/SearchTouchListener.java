@@ -18,7 +18,7 @@ public final class SearchTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         SearchResultFragment fragment = this.owner;
         CommonActivity activity = fragment.activity;
-        ResultSearchBinding resultSearchBinding = (ResultSearchBinding) fragment.binding;
+        ResultSearchBinding resultSearchBinding = fragment.binding;
         // A missing binding passes null as the field.
         ViewUtils.hideKeyboard(activity, resultSearchBinding != null ? resultSearchBinding.edtSearch : null);
         // Returns false so the touch is not consumed and the view still handles it.

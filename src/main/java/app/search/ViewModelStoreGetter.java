@@ -21,7 +21,7 @@ public final class ViewModelStoreGetter extends Lambda implements Function0 {
         Object ownerObject = ((ViewModelStoreOwner) storeOwnerLazy.getValue());
         ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerObject;
 
-        ViewModelStore store = ((ViewModelStoreOwner) owner).getViewModelStore();
+        ViewModelStore store = owner.getViewModelStore();
         return store;
     }
 

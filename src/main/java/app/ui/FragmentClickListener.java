@@ -50,7 +50,7 @@ final public class FragmentClickListener implements View.OnClickListener {
 				break;
 			case 1:
 				HomeFragment homeFragment = (HomeFragment) owner;
-				MainActivityBinding mainActivityBinding = (MainActivityBinding) homeFragment.binding;
+				MainActivityBinding mainActivityBinding = homeFragment.binding;
 				if (mainActivityBinding != null) {
 					DrawerLayout navDrawer = mainActivityBinding.drawerLayout;
 					if (navDrawer != null) {

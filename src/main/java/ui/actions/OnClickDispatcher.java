@@ -75,7 +75,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 ratingDialogFragment.listener = rateCallback;
                 ratingDialogFragment.show(homeFragment.activity.getSupportFragmentManager(), "");
                 WeatherApplication.logEvent("Click_Rate_Home");
-                MainActivityBinding mainActivityBinding = (MainActivityBinding) homeFragment.binding;
+                MainActivityBinding mainActivityBinding = homeFragment.binding;
                 if (mainActivityBinding != null) {
                     DrawerLayout drawerLayout = mainActivityBinding.drawerLayout;
                     if (drawerLayout != null) {
