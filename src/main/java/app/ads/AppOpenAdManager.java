@@ -85,7 +85,7 @@ public final class AppOpenAdManager {
         }
 
         // When banner_collap is "yes", OverLay is launched before the ad on every screen except
-        // the splash. It is finished again after dismissal.
+        // the splash. It is finished again after dismissal or a failed show.
         var bannerCollapsible = PreferenceUtil.getInstance(WeatherApplication.getInstance()).getString("banner_collap", "no");
         if (bannerCollapsible.equals("yes") && !(activity instanceof SplashActivity)) {
             try {
