@@ -37,7 +37,7 @@ public final class CategoryClickListener implements View.OnClickListener {
         // The position is fixed when the row is bound, so the list must still hold at least that
         // many entries when the row is clicked.
         Category category = list.get(i);
-        AdFlags.showInterstitial((Activity) context, new com.google.firebase.messaging.d_2(context, category));
+        AdFlags.showInterstitial((Activity) context, new com.google.firebase.messaging.OpenCategoryCallback(context, category));
         WeatherApplication.logEvent("Click_Title_Category");
     }
 }

@@ -35,6 +35,6 @@ public final class AdCountdownTimer extends CountDownTimer {
         }
         Handler h = new Handler(Looper.getMainLooper());
         // Runs the follow-up one second after the label hides, about four seconds after start.
-        h.postDelayed(new androidx.core.widget.b_2(this, 2), 1000);
+        h.postDelayed(new androidx.core.widget.CountdownEndRunnable(this, 2), 1000);
     }
 }

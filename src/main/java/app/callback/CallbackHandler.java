@@ -174,7 +174,7 @@ public final class CallbackHandler implements AdCallback, SwipeRefreshLayout.OnR
             // new Handler() binds to the calling thread's Looper and throws if there is none, so
             // this method must run on a Looper thread.
             Handler handler = new Handler();
-            androidx.core.widget.a_2 timeoutTask = new androidx.core.widget.a_2(activity, 1);
+            androidx.core.widget.SplashAdTimeoutRunnable timeoutTask = new androidx.core.widget.SplashAdTimeoutRunnable(activity, 1);
             // The 5000 ms timeout is posted before the app-open load starts. The callback receives
             // both the handler and the task.
             handler.postDelayed(timeoutTask, 5000L);
@@ -188,7 +188,7 @@ public final class CallbackHandler implements AdCallback, SwipeRefreshLayout.OnR
             return;
         }
         AdLoader.Builder builder = new AdLoader.Builder(activity, activity.nativeAdUnitId);
-        builder.forNativeAd(new android.support.v4.media.a_2());
+        builder.forNativeAd(new android.support.v4.media.SplashNativeAdListener());
         VideoOptions videoOptions = new VideoOptions.Builder().setStartMuted(true).build();
         Intrinsics.checkNotNullExpressionValue(videoOptions, "Builder().setStartMuted(true).build()");
         NativeAdOptions adOptions = new NativeAdOptions.Builder().setVideoOptions(videoOptions).build();

@@ -57,7 +57,7 @@ public final class TagListAdapter extends RecyclerView.Adapter<RecyclerView.View
             ((TextView)viewHolder.itemView.findViewById(R.id.tvTag)).setText(this.tags.get(position));
             View itemView = viewHolder.itemView;
             // Replaces the no-op listener with one bound to this position.
-            itemView.setOnClickListener(new androidx.navigation.c_2(this, position));
+            itemView.setOnClickListener(new androidx.navigation.TagClickListener(this, position));
 
         } catch(Exception e) {
             e.printStackTrace();

@@ -114,7 +114,7 @@ class ActionClickListener(val target: View.OnCreateContextMenuListener, val acti
             4 -> (target as HomeFragment).let { 
                 it.binding?.drawerLayout?.closeDrawer(GravityCompat.START, true)
                 // The 500 ms delay lets the drawer close before the posted action runs.
-                Handler().postDelayed(androidx.core.app.a_2(it, 4), 500)
+                Handler().postDelayed(androidx.core.app.OpenRecentRunnable(it, 4), 500)
                 WeatherApplication.logEvent("Click_Recent_Menu")
             }
             5 -> (target as SearchResultFragment).let { 

@@ -78,7 +78,7 @@ class OptionClickListener(val target: View.OnCreateContextMenuListener, val opti
                         MessageDialogFragment.newInstance(
                             it.activity.getString(R.string.download_wallpaper_first),
                             it.activity.getString(R.string.download),
-                            com.google.firebase.messaging.b_2(it, uriRef)
+                            com.google.firebase.messaging.DownloadFirstListener(it, uriRef)
                         ).show(it.childFragmentManager, "")
                     }
                 }

@@ -38,7 +38,7 @@ public final class SetWallpaperTask extends AsyncTask {
             if (Build.VERSION.SDK_INT >= 24) {
                 WallpaperManager wallpaperManager = this.manager;
                 Intrinsics.checkNotNull(wallpaperManager);
-                com.google.android.material.timepicker.a_2.b(wallpaperManager, bitmap);
+                com.google.android.material.timepicker.WallpaperManagerCalls.b(wallpaperManager, bitmap);
             } else {
                 WallpaperManager wallpaperManager = this.manager;
                 Intrinsics.checkNotNull(wallpaperManager);

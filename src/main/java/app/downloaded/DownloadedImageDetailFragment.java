@@ -151,7 +151,7 @@ public final class DownloadedImageDetailFragment extends BaseFragment<ViewerBase
                         Intrinsics.checkNotNullExpressionValue(uri, "listImage!![binding?.vpContent?.currentItem!!].uri");
                         // loadBitmap decodes the whole image at full size into memory before it is
                         // handed over.
-                        com.google.android.material.timepicker.a_2.b(wallpaperManager, loadBitmap(downloadedImageDetailFragment, uri));
+                        com.google.android.material.timepicker.WallpaperManagerCalls.b(wallpaperManager, loadBitmap(downloadedImageDetailFragment, uri));
                     } else {
                         WallpaperManager wallpaperManager2 = DownloadedImageDetailFragment.this.wallpaperManager;
                         Intrinsics.checkNotNull(wallpaperManager2);
@@ -211,7 +211,7 @@ public final class DownloadedImageDetailFragment extends BaseFragment<ViewerBase
                         Intrinsics.checkNotNullExpressionValue(uri, "listImage!![binding?.vpContent?.currentItem!!].uri");
                         // Same steps as onLoadStart except that API 24+ goes through a_2.f instead
                         // of a_2.b. The pre-24 branch is identical to the one in onLoadStart.
-                        com.google.android.material.timepicker.a_2.f(wallpaperManager, loadBitmap(downloadedImageDetailFragment, uri));
+                        com.google.android.material.timepicker.WallpaperManagerCalls.f(wallpaperManager, loadBitmap(downloadedImageDetailFragment, uri));
                     } else {
                         WallpaperManager wallpaperManager2 = DownloadedImageDetailFragment.this.wallpaperManager;
                         Intrinsics.checkNotNull(wallpaperManager2);
@@ -269,7 +269,7 @@ public final class DownloadedImageDetailFragment extends BaseFragment<ViewerBase
                         Uri uri = ((ImageItem) imageList.get(valueOf.intValue())).uri;
                         Intrinsics.checkNotNullExpressionValue(uri, "listImage!![binding?.vpContent?.currentItem!!].uri");
                         // Same as onLoadStart's API 24+ branch, run first.
-                        com.google.android.material.timepicker.a_2.b(wallpaperManager, loadBitmap(downloadedImageDetailFragment, uri));
+                        com.google.android.material.timepicker.WallpaperManagerCalls.b(wallpaperManager, loadBitmap(downloadedImageDetailFragment, uri));
                     } else {
                         WallpaperManager wallpaperManager2 = DownloadedImageDetailFragment.this.wallpaperManager;
                         Intrinsics.checkNotNull(wallpaperManager2);
@@ -299,7 +299,7 @@ public final class DownloadedImageDetailFragment extends BaseFragment<ViewerBase
                         Uri uri3 = ((ImageItem) imageList3.get(valueOf3.intValue())).uri;
                         Intrinsics.checkNotNullExpressionValue(uri3, "listImage!![binding?.vpContent?.currentItem!!].uri");
                         // Same as onLoadEnd's API 24+ branch, run second.
-                        com.google.android.material.timepicker.a_2.f(wallpaperManager3, loadBitmap(downloadedImageDetailFragment3, uri3));
+                        com.google.android.material.timepicker.WallpaperManagerCalls.f(wallpaperManager3, loadBitmap(downloadedImageDetailFragment3, uri3));
                     } else {
                         WallpaperManager wallpaperManager4 = DownloadedImageDetailFragment.this.wallpaperManager;
                         Intrinsics.checkNotNull(wallpaperManager4);

@@ -107,7 +107,7 @@ public final class DetailDoubleImageFragment extends BaseFragment<FragmentDetail
 
     public final void showOptionsDialog() {
         DownloadVariantDialog downloadVariantDialog = new DownloadVariantDialog();
-        downloadVariantDialog.listener = new androidx.constraintlayout.core.state.a_2(this);
+        downloadVariantDialog.listener = new androidx.constraintlayout.core.state.VariationDownloadListener(this);
         ArrayList<Variation> list = this.listDoubleImage;
         // The pager's current index must lie within listDoubleImage; a null list leaves the dialog
         // without a variation.

@@ -19,12 +19,12 @@ public final class DownloadResultCallback implements DownloadingDialogFragment.D
     @Override
     public final void onDownloadFailed() {
         DetailDoubleImageFragment fragment = this.owner;
-        MessageDialogFragment.newInstance(fragment.activity.getString(R.string.download_fail), fragment.activity.getString(R.string.ok), new androidx.constraintlayout.core.state.e_2()).show(fragment.getChildFragmentManager(), "");
+        MessageDialogFragment.newInstance(fragment.activity.getString(R.string.download_fail), fragment.activity.getString(R.string.ok), new androidx.constraintlayout.core.state.DoubleDownloadFailedListener()).show(fragment.getChildFragmentManager(), "");
     }
 
     @Override
     public final void onDownloadSuccess() {
         DetailDoubleImageFragment fragment = this.owner;
-        MessageDialogFragment.newInstance(fragment.activity.getString(R.string.download_success), fragment.activity.getString(R.string.ok), new androidx.constraintlayout.core.state.f_2()).show(fragment.getChildFragmentManager(), "");
+        MessageDialogFragment.newInstance(fragment.activity.getString(R.string.download_success), fragment.activity.getString(R.string.ok), new androidx.constraintlayout.core.state.DoubleDownloadSuccessListener()).show(fragment.getChildFragmentManager(), "");
     }
 }

@@ -7,13 +7,13 @@ import android.os.Build;
 import android.util.Log;
 import android.widget.Toast;
 
-import com.google.android.material.timepicker.a_2;
+import com.google.android.material.timepicker.WallpaperManagerCalls;
 import com.parallax.dorvirix.wallpaperhd.wallpaper4k.livewallpaper.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Applies one bitmap with two calls in order. On API 24 and up these are a_2.b then a_2.f; below
+ * Applies one bitmap with two calls in order. On API 24 and up these are WallpaperManagerCalls.b then WallpaperManagerCalls.f; below
  * 24, setBitmap is used for each.
  */
 public final class SetBothWallpaperTask extends AsyncTask<Void, Void, Void> {
@@ -30,12 +30,12 @@ public final class SetBothWallpaperTask extends AsyncTask<Void, Void, Void> {
         Intrinsics.checkNotNullParameter(params, "p0");
         try {
             if (Build.VERSION.SDK_INT >= 24) {
-                a_2.b(this.owner.wallpaperManager, this.bitmap);
+                WallpaperManagerCalls.b(this.owner.wallpaperManager, this.bitmap);
             } else {
                 this.owner.wallpaperManager.setBitmap(this.bitmap);
             }
             if (Build.VERSION.SDK_INT >= 24) {
-                a_2.f(this.owner.wallpaperManager, this.bitmap);
+                WallpaperManagerCalls.f(this.owner.wallpaperManager, this.bitmap);
                 return null;
             }
             this.owner.wallpaperManager.setBitmap(this.bitmap);

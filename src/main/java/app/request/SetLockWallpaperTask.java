@@ -6,13 +6,13 @@ import android.os.AsyncTask;
 import android.os.Build;
 import android.widget.Toast;
 
-import com.google.android.material.timepicker.a_2;
+import com.google.android.material.timepicker.WallpaperManagerCalls;
 import com.parallax.dorvirix.wallpaperhd.wallpaper4k.livewallpaper.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Applies the bitmap off the main thread, using a_2.f on API 24 and up and setBitmap below.
+ * Applies the bitmap off the main thread, using WallpaperManagerCalls.f on API 24 and up and setBitmap below.
  */
 public final class SetLockWallpaperTask extends AsyncTask<Void, Void, Void> {
     public final DetailDoubleImageFragment owner;
@@ -29,7 +29,7 @@ public final class SetLockWallpaperTask extends AsyncTask<Void, Void, Void> {
         // Exceptions are swallowed without logging, and onPostExecute still runs.
         try {
             if (Build.VERSION.SDK_INT >= 24) {
-                a_2.f(this.owner.wallpaperManager, this.bitmap);
+                WallpaperManagerCalls.f(this.owner.wallpaperManager, this.bitmap);
                 return null;
             }
             this.owner.wallpaperManager.setBitmap(this.bitmap);

@@ -47,7 +47,7 @@ public final class SetBothWallpaperTask extends AsyncTask {
                 // Any exception in this block, including a null wallpaperManager, skips
                 // onWallpaperSet; onPostExecute still runs.
                 Intrinsics.checkNotNull(wallpaperManager);
-                com.google.android.material.timepicker.a_2.b(wallpaperManager, this.resource);
+                com.google.android.material.timepicker.WallpaperManagerCalls.b(wallpaperManager, this.resource);
             } else {
                 WallpaperManager wallpaperManager = this.fragment.wallpaperManager;
                 Intrinsics.checkNotNull(wallpaperManager);
@@ -56,7 +56,7 @@ public final class SetBothWallpaperTask extends AsyncTask {
             if (Build.VERSION.SDK_INT >= 24) {
                 WallpaperManager wallpaperManager = this.fragment.wallpaperManager;
                 Intrinsics.checkNotNull(wallpaperManager);
-                com.google.android.material.timepicker.a_2.f(wallpaperManager, this.resource);
+                com.google.android.material.timepicker.WallpaperManagerCalls.f(wallpaperManager, this.resource);
             } else {
                 WallpaperManager wallpaperManager = this.fragment.wallpaperManager;
                 Intrinsics.checkNotNull(wallpaperManager);

@@ -36,7 +36,7 @@ public final class SetHomeScreenTask extends AsyncTask {
             if (Build.VERSION.SDK_INT >= 24) {
                 WallpaperManager manager = this.fragment.wallpaperManager;
                 Intrinsics.checkNotNull(manager);
-                com.google.android.material.timepicker.a_2.b(manager, this.resource);
+                com.google.android.material.timepicker.WallpaperManagerCalls.b(manager, this.resource);
             } else {
                 WallpaperManager wallpaperManager = this.fragment.wallpaperManager;
                 Intrinsics.checkNotNull(wallpaperManager);

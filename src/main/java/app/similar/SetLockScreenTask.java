@@ -34,7 +34,7 @@ public final class SetLockScreenTask extends AsyncTask {
             if (Build.VERSION.SDK_INT >= 24) {
                 WallpaperManager manager = this.fragment.wallpaperManager;
                 Intrinsics.checkNotNull(manager);
-                com.google.android.material.timepicker.a_2.f(manager, this.resource);
+                com.google.android.material.timepicker.WallpaperManagerCalls.f(manager, this.resource);
             } else {
                 WallpaperManager wallpaperManager = this.fragment.wallpaperManager;
                 Intrinsics.checkNotNull(wallpaperManager);

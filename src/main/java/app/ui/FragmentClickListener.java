@@ -59,7 +59,7 @@ final public class FragmentClickListener implements View.OnClickListener {
 				}
 				
 				// Deferred by 500 ms, so it runs after the drawer has started closing.
-				new Handler().postDelayed(new androidx.activity.a_2(homeFragment, 1), 500);
+				new Handler().postDelayed(new androidx.activity.OpenAutoChangeRunnable(homeFragment, 1), 500);
 				WeatherApplication.logEvent("Click_Auto_change_Menu");
 				break;
 			case 2:

@@ -91,7 +91,7 @@ class MenuClickListener(val target: Any, val action: Int) : android.view.View.On
                     // Throws if the adapter has no context. The cast to Activity below also
                     // requires the context to be an Activity.
                     val context = adapter.context!!
-                    AdFlags.showInterstitial(context as Activity, com.google.firebase.messaging.d_2(context, adapter.category))
+                    AdFlags.showInterstitial(context as Activity, com.google.firebase.messaging.OpenCategoryCallback(context, adapter.category))
                 }
             }
             3 -> {

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.os.AsyncTask;
 import android.widget.Toast;
 
-import com.google.android.material.timepicker.a_2;
+import com.google.android.material.timepicker.WallpaperManagerCalls;
 import com.parallax.dorvirix.wallpaperhd.wallpaper4k.livewallpaper.R;
 
 /**
@@ -24,7 +24,7 @@ public final class DefaultTypeWallpaperTask extends AsyncTask<Void, Void, Boolea
     @Override
     public Boolean doInBackground(Void... params) {
         try {
-            a_2.b(fragment.wallpaperManager, bitmap);
+            WallpaperManagerCalls.b(fragment.wallpaperManager, bitmap);
             return true;
         } catch (Exception e) {
             return false;

@@ -23,6 +23,6 @@ public final class DownloadResultCallback implements DownloadingDialogFragment.D
     public final void onDownloadFailed() {
         // Same dialog as on success, with the failure text and a different action object.
         MessageDialogFragment.newInstance(this.fragment.context.getString(R.string.download_fail), this.fragment.context.getString(R.string.ok),
-                new androidx.constraintlayout.core.state.g_2()).show(this.fragment.getChildFragmentManager(), "");
+                new androidx.constraintlayout.core.state.DownloadFailedListener()).show(this.fragment.getChildFragmentManager(), "");
     }
 }

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.os.AsyncTask;
 import android.widget.Toast;
 
-import com.google.android.material.timepicker.a_2;
+import com.google.android.material.timepicker.WallpaperManagerCalls;
 import com.parallax.dorvirix.wallpaperhd.wallpaper4k.livewallpaper.R;
 
 /**
@@ -24,8 +24,8 @@ public final class OtherTypeWallpaperTask extends AsyncTask<Void, Void, Boolean>
     @Override
     public Boolean doInBackground(Void... params) {
         try {
-            a_2.b(fragment.wallpaperManager, bitmap);
-            a_2.f(fragment.wallpaperManager, bitmap);
+            WallpaperManagerCalls.b(fragment.wallpaperManager, bitmap);
+            WallpaperManagerCalls.f(fragment.wallpaperManager, bitmap);
             return true;
         } catch (Exception e) {
             return false;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import com.google.android.exoplayer2.ui.spherical.b_2;
+import com.google.android.exoplayer2.ui.spherical.ChargingPulseRunnable;
 import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.ui.charging.service.ChargingService;
 import com.parallax.dorvirix.wallpaperhd.wallpaper4k.livewallpaper.R;
 
@@ -66,6 +66,6 @@ public final class ChargingActivity extends BaseActivity<FrameBannerBaseBinding>
 
     /** Scales the view to the given size over 300 ms, then on to the other size: an endless pulse. */
     public void animateScale(View view, float scale) {
-        view.animate().scaleX(scale).scaleY(scale).setDuration(300).withEndAction(new b_2(this, view, 1)).start();
+        view.animate().scaleX(scale).scaleY(scale).setDuration(300).withEndAction(new ChargingPulseRunnable(this, view, 1)).start();
     }
 }

@@ -15,7 +15,7 @@ import com.parallax.dorvirix.wallpaperhd.wallpaper4k.livewallpaper.R;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import app.callback.o_2;
+import app.callback.SearchBackCallback;
 
 import util.ViewUtils;
 
@@ -124,7 +124,7 @@ public final class SearchActivity extends HiltSearchActivityBase<AdLayoutBaseBin
     @Override
     public final void onBackPressed() {
         // This override never calls the base back handling itself; goBack is the way to reach it.
-        AdFlags.showInterstitial(this, new o_2(this, 4));
+        AdFlags.showInterstitial(this, new SearchBackCallback(this, 4));
     }
     
     public SearchActivity() {

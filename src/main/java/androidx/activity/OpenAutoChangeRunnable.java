@@ -10,11 +10,11 @@ import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.ui.autochangewallpape
  * Deferred drawer action of the home screen (app.ui.FragmentClickListener kind 1). Kind 1 opens
  * the auto-change wallpaper screen from a HomeFragment.
  */
-public final class a_2 implements Runnable {
+public final class OpenAutoChangeRunnable implements Runnable {
     public final Object target;
     public final int kind;
 
-    public a_2(Object target, int kind) {
+    public OpenAutoChangeRunnable(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

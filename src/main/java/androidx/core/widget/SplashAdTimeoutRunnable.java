@@ -5,11 +5,11 @@ import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.ui.splash.view.Splash
 /**
  * Deferred splash step; kind 1 is the app-open ad timeout: stop waiting for the ad and go on.
  */
-public final class a_2 implements Runnable {
+public final class SplashAdTimeoutRunnable implements Runnable {
     public final Object target;
     public final int kind;
 
-    public a_2(Object target, int kind) {
+    public SplashAdTimeoutRunnable(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

@@ -6,7 +6,7 @@ import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.ui.splash.view.Splash
 /**
  * The splash's native-ad preload: keeps the ad for the language screen.
  */
-public final class a_2 implements NativeAd.OnNativeAdLoadedListener {
+public final class SplashNativeAdListener implements NativeAd.OnNativeAdLoadedListener {
     @Override
     public final void onNativeAdLoaded(NativeAd nativeAd) {
         SplashActivity.nativeAd = nativeAd;

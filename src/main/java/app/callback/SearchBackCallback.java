@@ -7,11 +7,11 @@ import app.ads.AdCallback;
 /**
  * Finishes the back press of the SearchActivity target once the interstitial step is over.
  */
-public final class o_2 implements AdCallback {
+public final class SearchBackCallback implements AdCallback {
     public final Object target;
     public final int kind;
 
-    public o_2(Object target, int kind) {
+    public SearchBackCallback(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

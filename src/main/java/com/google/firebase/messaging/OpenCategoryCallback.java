@@ -12,11 +12,11 @@ import app.ads.AdCallback;
  * Opens the category detail screen for one category (extra "CATEGORY") once the interstitial step
  * is over.
  */
-public final class d_2 implements AdCallback {
+public final class OpenCategoryCallback implements AdCallback {
     public final Context context;
     public final Category category;
 
-    public d_2(Context context, Category category) {
+    public OpenCategoryCallback(Context context, Category category) {
         this.context = context;
         this.category = category;
     }

@@ -6,7 +6,7 @@ import android.view.View;
 import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.ui.charging.view.ChargingActivity;
 
 // Runnable that toggles a view's scale in ChargingActivity (mode is not 0).
-public final class b_2 implements Runnable {
+public final class ChargingPulseRunnable implements Runnable {
     /**
      * Casts in run() expect target and payload to match the mode; note the constructor takes mode
      * last.
@@ -31,7 +31,7 @@ public final class b_2 implements Runnable {
         }
     }
 
-    public b_2(KeyEvent.Callback target, Object payload, int mode) {
+    public ChargingPulseRunnable(KeyEvent.Callback target, Object payload, int mode) {
         a = mode;
         b = target;
         c = payload;

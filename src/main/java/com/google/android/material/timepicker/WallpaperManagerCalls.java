@@ -9,8 +9,8 @@ import java.io.IOException;
  * The API-24 WallpaperManager calls the set-wallpaper tasks share: b sets the home screen, f the
  * lock screen.
  */
-public final class a_2 {
-    private a_2() {
+public final class WallpaperManagerCalls {
+    private WallpaperManagerCalls() {
     }
 
     public static int b(WallpaperManager wallpaperManager, Bitmap bitmap) throws IOException {

@@ -8,11 +8,11 @@ import app.doubleimage.HomeFragment;
  * Drawer actions posted after the drawer closes. Kind 4 (Recent): the interstitial, then the
  * recent images screen.
  */
-public final class a_2 implements Runnable {
+public final class OpenRecentRunnable implements Runnable {
     public final HomeFragment host;
     public final int kind;
 
-    public a_2(HomeFragment host, int kind) {
+    public OpenRecentRunnable(HomeFragment host, int kind) {
         this.host = host;
         this.kind = kind;
     }

@@ -5,11 +5,11 @@ import app.ads.AdCountdownTimer;
 /**
  * Kind 2: the full-screen native ad dialog closes once its countdown has run out.
  */
-public final class b_2 implements Runnable {
+public final class CountdownEndRunnable implements Runnable {
     public final AdCountdownTimer timer;
     public final int kind;
 
-    public b_2(AdCountdownTimer timer, int kind) {
+    public CountdownEndRunnable(AdCountdownTimer timer, int kind) {
         this.timer = timer;
         this.kind = kind;
     }

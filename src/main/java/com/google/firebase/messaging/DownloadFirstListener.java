@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Ref;
 /**
  * "Download first" on the live detail's Set: downloads the video, then sets it.
  */
-public final class b_2 implements MessageDialogFragment.Listener {
+public final class DownloadFirstListener implements MessageDialogFragment.Listener {
     public final LiveWallpaperDetailFragment fragment;
     public final Ref.ObjectRef<Uri> uri;
 
-    public b_2(LiveWallpaperDetailFragment fragment, Ref.ObjectRef<Uri> uri) {
+    public DownloadFirstListener(LiveWallpaperDetailFragment fragment, Ref.ObjectRef<Uri> uri) {
         this.fragment = fragment;
         this.uri = uri;
     }

@@ -5,7 +5,7 @@ import app.ui.download.MessageDialogFragment;
 /**
  * Button action of a download result dialog that only closes it.
  */
-public final class g_2 implements MessageDialogFragment.Listener {
+public final class DoubleDownloadFailedListener implements MessageDialogFragment.Listener {
     @Override
     public void onConfirm() {
     }

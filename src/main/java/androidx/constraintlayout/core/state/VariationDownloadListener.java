@@ -10,10 +10,10 @@ import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.ui.main.model.image.V
 /**
  * The variant chosen for a double image is downloaded with the progress sheet.
  */
-public final class a_2 implements VariationListener {
+public final class VariationDownloadListener implements VariationListener {
     public final DetailDoubleImageFragment fragment;
 
-    public a_2(DetailDoubleImageFragment fragment) {
+    public VariationDownloadListener(DetailDoubleImageFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -9,11 +9,11 @@ import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.ui.search.view.Search
 /**
  * A tag chip in the image info: searches for that tag.
  */
-public final class c_2 implements View.OnClickListener {
+public final class TagClickListener implements View.OnClickListener {
     public final TagListAdapter adapter;
     public final int position;
 
-    public c_2(TagListAdapter adapter, int position) {
+    public TagClickListener(TagListAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }
