@@ -54,9 +54,9 @@ public final class CallbackHandler implements AdCallback, SwipeRefreshLayout.OnR
     public final Object target;
 
     /**
-     * On API 24+ this starts a shared native-ad preload and on older versions writes "hehe" =
-     * false. It then clears the cached ad, starts either the ad flow or a delayed continuation,
-     * and, when ads can be requested, issues a separate native ad load.
+     * On API 24+ this starts a shared native-ad preload when ads can be requested, and on older
+     * versions writes "hehe" = false. It then clears the cached ad, starts either the ad flow or a
+     * delayed continuation, and, when ads can be requested, issues a separate native ad load.
      */
     public final void initSplash() {
         SplashActivity activity = (SplashActivity)target;
