@@ -117,14 +117,7 @@ public final class AppOpenAdManager {
                 AppOpenAdManager.handler.postDelayed(AppOpenAdManager.resetTask, 60000L);
 
                 callback.onComplete();
-                var bannerCollapsible = PreferenceUtil.getInstance(WeatherApplication.getInstance()).getString("banner_collap", "no");
-                if (bannerCollapsible.equals("yes")) {
-                    try {
-                        if (OverLay.instance != null && !OverLay.instance.isFinishing()) {
-                            OverLay.instance.finish();
-                        }
-                    } catch (Exception ignored) {}
-                }
+                finishOverLay();
             }
 
             @Override
@@ -133,6 +126,11 @@ public final class AppOpenAdManager {
                 // A show failure discards the ad but starts no reload and no cooldown.
                 appOpenAd = null;
                 callback.onComplete();
+                finishOverLay();
+            }
+
+            /** Finishes the overlay launched before the ad when banner_collap is "yes". */
+            private void finishOverLay() {
                 var bannerCollapsible = PreferenceUtil.getInstance(WeatherApplication.getInstance()).getString("banner_collap", "no");
                 if (bannerCollapsible.equals("yes")) {
                     try {
