@@ -6,7 +6,6 @@ import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
 import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.WeatherApplication;
 
-import app.onboarding.AdsOnboardingFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -8,7 +8,6 @@ import app.ads.AdFlags;
 import app.request.OpenDetailRunnable;
 
 import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.WeatherApplication;
-import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.ui.doubledetail.view.DetailDoubleImageActivity;
 import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.ui.main.model.doubleimage.DoubleImage;
 
 import java.util.List;

@@ -4,7 +4,6 @@ import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import app.search.SearchResultFragment;
 
 /**
  * Passes each emitted value to callback unchanged. Both branches behave the same, and type only
