@@ -106,6 +106,12 @@ public class DownloadDialogFragment extends BottomSheetDialogFragment {
         binding.getRoot().setBackgroundColor(Color.TRANSPARENT);
         // The image view acts as the cancel button.
         binding.image.setOnClickListener(new CancelDownloadClickListener(this));
+        // A sheet restored after a configuration change has lost url, fileName and listener: it
+        // closes, and the download the first sheet started goes on.
+        if (savedInstanceState != null) {
+            dismissAllowingStateLoss();
+            return binding.getRoot();
+        }
 
         // URL and file name are passed to DownloadRequest for the downloader task
 
@@ -129,8 +135,7 @@ public class DownloadDialogFragment extends BottomSheetDialogFragment {
         DownloadTask downloadTask = new DownloadTask(request);
         // The progress listener is attached before start so early progress updates reach the UI.
         downloadTask.progressListener = new DownloadProgressListener(this);
-        // A new download starts every time the view is created. url and fileName must be set
-        // before this runs.
+        // url and fileName must be set before this runs; a restored sheet has returned above.
         downloadTask.start(new DownloadResultCallback(this, filePath, finalFileName));
 
         return binding.getRoot();

@@ -35,8 +35,11 @@ public final class DownloadFileCallback implements DownloadCallback {
             this.fragment.context.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(new File(this.publicDirectory.getAbsolutePath() + "/EZT4KWallpaper/" + this.fileName))));
         } catch (Exception e) {
         }
-        // Allows state loss because the result can arrive after the host has saved its state.
-        this.fragment.dismissAllowingStateLoss();
+        // Allows state loss because the result can arrive after the host has saved its state; a
+        // sheet that a configuration change took away has nothing left to dismiss.
+        if (this.fragment.isAdded()) {
+            this.fragment.dismissAllowingStateLoss();
+        }
     }
 
     @Override
@@ -46,6 +49,8 @@ public final class DownloadFileCallback implements DownloadCallback {
         } catch (Exception ex) {
             ex.printStackTrace();
         }
-        this.fragment.dismissAllowingStateLoss();
+        if (this.fragment.isAdded()) {
+            this.fragment.dismissAllowingStateLoss();
+        }
     }
 }

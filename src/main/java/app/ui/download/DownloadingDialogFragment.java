@@ -30,7 +30,7 @@ import app.events.DialogDismissedEvent;
 
 /**
  * Bottom sheet that shows download progress. The caller sets url, fileName and callback before the
- * view is created, because onCreateView reads them.
+ * view is created, because onCreateView reads them; they are not saved, so a restored sheet closes.
  */
 public class DownloadingDialogFragment extends BottomSheetDialogFragment {
     public LoadingBinding loadingBinding;
@@ -81,6 +81,12 @@ public class DownloadingDialogFragment extends BottomSheetDialogFragment {
         getDialog().getWindow().setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(0));
         this.loadingBinding.getRoot().setBackgroundColor(0);
         this.loadingBinding.ivIcon.setOnClickListener(new CancelDownloadListener(this));
+        // A sheet restored after a configuration change has lost url, fileName and callback: it
+        // closes, and the download the first sheet started goes on.
+        if (savedInstanceState != null) {
+            dismissAllowingStateLoss();
+            return this.loadingBinding.getRoot();
+        }
         String str = this.url;
         String str2 = this.fileName;
         // The folder built here must match the path DownloadFileCallback hands to the media

@@ -3,6 +3,7 @@ package app.ui.download;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -30,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -86,6 +88,23 @@ public class DownloadingDialogFragmentTest {
         return new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "EZT4KWallpaper/" + fileName);
     }
 
+    /** Serves /slow.png: its first 1,000 bytes at once, the other 99,000 once release counts down. */
+    private static HttpServer slowServer(CountDownLatch release) throws Exception {
+        HttpServer slow = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        slow.createContext("/slow.png", exchange -> {
+            exchange.sendResponseHeaders(200, 100_000);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(new byte[1000]);
+                out.flush();
+                release.await(10, TimeUnit.SECONDS);
+                out.write(new byte[99_000]);
+            } catch (Exception ignored) {
+            }
+        });
+        slow.start();
+        return slow;
+    }
+
     @Test
     public void imageLandsInDownloadsWithProgressAndOneSuccess() throws Exception {
         String url = server.host() + "files/image/img01/adapted_1080x2280_1565C0.png";
@@ -103,6 +122,25 @@ public class DownloadingDialogFragmentTest {
     }
 
     @Test
+    public void aSheetRestoredAfterAConfigurationChangeClosesAndTheFirstDownloadGoesOn() throws Exception {
+        CountDownLatch release = new CountDownLatch(1);
+        HttpServer slow = slowServer(release);
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        activity = controller.get();
+        DownloadingDialogFragment sheet = download("http://127.0.0.1:" + slow.getAddress().getPort() + "/slow.png", "slow.jpg");
+        waitFor(() -> sheet.loadingBinding != null && sheet.loadingBinding.progressBar.getProgress() > 0);
+
+        AppCompatActivity restored = controller.recreate().get();
+        release.countDown();
+        waitFor(() -> successes + failures > 0);
+        slow.stop(0);
+
+        assertEquals(1, successes);
+        assertEquals(100_000, downloaded("slow.jpg").length());
+        assertTrue(restored.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof DownloadingDialogFragment));
+    }
+
+    @Test
     public void serverErrorReportsOneFailureAndLeavesNoFile() throws Exception {
         DownloadingDialogFragment sheet = download(server.host() + "files/none.png", "none.jpg");
         waitFor(() -> successes + failures > 0);
@@ -116,18 +154,7 @@ public class DownloadingDialogFragmentTest {
     @Test
     public void cancelEndsTheDownloadWithoutAFailureReport() throws Exception {
         CountDownLatch release = new CountDownLatch(1);
-        HttpServer slow = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        slow.createContext("/slow.png", exchange -> {
-            exchange.sendResponseHeaders(200, 100_000);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(new byte[1000]);
-                out.flush();
-                release.await(10, TimeUnit.SECONDS);
-                out.write(new byte[99_000]);
-            } catch (Exception ignored) {
-            }
-        });
-        slow.start();
+        HttpServer slow = slowServer(release);
         DownloadingDialogFragment sheet = download("http://127.0.0.1:" + slow.getAddress().getPort() + "/slow.png", "slow.jpg");
         waitFor(() -> sheet.loadingBinding != null && sheet.loadingBinding.progressBar.getProgress() > 0);
 
