@@ -30,6 +30,7 @@ import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.di.NetworkModule;
 import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.ui.charging.view.ChargingPreviewActivity;
 
 import java.io.File;
+import java.io.IOException;
 
 import okhttp3.HttpUrl;
 
@@ -105,8 +106,9 @@ public class ChargingPreviewFragment extends BaseFragment<PreviewIconBaseBinding
 
 
     /**
-     * Plays the video when the file exists and is readable. Otherwise it flags any earlier request
-     * cancelled and queues a new download into the same path.
+     * Plays the video when the file exists and is readable; a file the player can't open is
+     * deleted. Otherwise it flags any earlier request cancelled and queues a new download into the
+     * same path.
      */
     public final void loadVideo() {
         batteryText = binding.getRoot().findViewById(R.id.tv_download);
@@ -143,6 +145,12 @@ public class ChargingPreviewFragment extends BaseFragment<PreviewIconBaseBinding
                 textView.setTextColor(Color.parseColor(animation.getTextColor()));
                 // Posting defers the overlay until the video view has been added and laid out.
                 videoView.post(new BatteryLevelRunnable(this, view, videoView, textView));
+            } catch (IOException e) {
+                // The player can't open the file, as after a download cut short: it is dropped so
+                // that the next open downloads it again.
+                file.delete();
+                batteryText.setText(R.string.charging_download_failed);
+                batteryText.setVisibility(View.VISIBLE);
             } catch (Exception e) {
                 e.printStackTrace();
             }

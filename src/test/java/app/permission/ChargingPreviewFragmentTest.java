@@ -26,6 +26,8 @@ import com.google.gson.Gson;
 import com.parallax.dorvirix.wallpaperhd.wallpaper4k.livewallpaper.R;
 
 import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.time.Duration;
 
 import org.junit.Rule;
@@ -93,6 +95,25 @@ public class ChargingPreviewFragmentTest {
         int[] at = new int[2];
         done.getLocationInWindow(at);
         assertEquals(activity.getColor(R.color.db_accent), bitmap.getPixel(at[0] + 4, at[1] + done.getHeight() / 2));
+    }
+
+    @Test
+    public void aVideoThePlayerCantOpenIsDroppedAndTheFailureShown() throws Exception {
+        File video = new File(StorageUtils.getFilePath("charging_2"));
+        video.getParentFile().mkdirs();
+        Files.write(video.toPath(), new byte[100]);
+        ShadowMediaPlayer.addException(DataSource.toDataSource(video.getPath()), new IOException("cut short"));
+        ChargingActivity activity = Robolectric.buildActivity(ChargingActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.rcv_animation);
+        until(() -> list.getChildCount() > 1);
+        ShadowChoreographer.setPaused(true);
+        list.getChildAt(1).performClick();
+        Frames.until(() -> activity.getSupportFragmentManager().findFragmentById(R.id.mainFrame) instanceof ChargingPreviewFragment);
+        ChargingPreviewFragment preview = (ChargingPreviewFragment) activity.getSupportFragmentManager().findFragmentById(R.id.mainFrame);
+
+        assertFalse(video.exists());
+        assertEquals(View.VISIBLE, preview.batteryText.getVisibility());
+        assertEquals(activity.getString(R.string.charging_download_failed), preview.batteryText.getText().toString());
     }
 
     /** Taps charging_2 in the server's list and waits until the preview plays its downloaded video. */
