@@ -1,18 +1,22 @@
 package ads;
 
+import android.view.View;
+
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
 import java.util.Locale;
 
 /**
- * Re-enables refresh when a load fails. On success, NativeAdLoadedListener enables it instead.
+ * Re-enables refresh and hides the row's progress when a load fails. On success,
+ * NativeAdLoadedListener does both instead.
  */
 public final class AdLoadListener extends AdListener {
   @Override
   public final void onAdFailedToLoad(LoadAdError adError) {
     // Re-enable the refresh button after a failed load.
     holder.refreshButton.setEnabled(true);
+    holder.progressBar.setVisibility(View.GONE);
     String error =
             String.format(
                     Locale.getDefault(),

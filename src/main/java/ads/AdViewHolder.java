@@ -127,7 +127,8 @@ public TextView statusText;
 
 
             // The loading UI is shown right after the request. The ad arrives asynchronously
-            // through NativeAdLoadedListener.
+            // through NativeAdLoadedListener, which hides the progress, as AdLoadListener does
+            // when the load fails.
             statusText.setText("");
             heightView.setVisibility(View.VISIBLE);
             progressBar.setVisibility(View.VISIBLE);

@@ -57,6 +57,7 @@ public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedLi
     // Clearing the placeholder first keeps exactly one ad view in it.
     frameLayout.removeAllViews();
     frameLayout.addView(adView);
+    holder.progressBar.setVisibility(View.GONE);
 
     // The list or position may have changed since bind. An out-of-range index is caught, and the
     // ad is then not stored on any image.

@@ -32,6 +32,7 @@ import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.ui.main.model.image.I
 import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.ui.main.view.MainActivity;
 import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.ui.main.viewmodel.ApiServerRule;
 import com.dorvirix.wallpaperhd.wallpaper4k.livewallpapers.ui.premium.PremiumActivity;
+import com.google.android.gms.ads.MobileAds;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -53,6 +54,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import app.adapter.ImageListAdapter;
 import app.list.ListFragment;
 import app.ui.download.ImageDetailFragment;
 
@@ -249,6 +251,28 @@ public class HomeFragmentTest {
         grid.getChildAt(1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shadowOf(activity).getNextStartedActivity().getComponent().getClassName().endsWith("DetailImageActivity"));
+    }
+
+    @Test
+    public void anAdRowHidesItsProgressOnceTheAdLoadsOrFails() {
+        start();
+        PreferenceUtil.get(RuntimeEnvironment.getApplication()).putString("fun", "yes"); // after the start's remote config
+        RecyclerView grid = tab("list", R.id.rclContent);
+        grid.scrollToPosition(24);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        RecyclerView.ViewHolder adRow = grid.findViewHolderForAdapterPosition(24);
+        View progress = adRow.itemView.findViewById(R.id.layoutProgressbar);
+        try {
+            for (boolean noFill : new boolean[] {false, true}) {
+                MobileAds.setNoFill(noFill);
+                ((ImageListAdapter) grid.getAdapter()).onBindViewHolder(adRow, 24);
+                assertEquals(View.VISIBLE, progress.getVisibility());
+                shadowOf(Looper.getMainLooper()).idle();
+                assertEquals(View.GONE, progress.getVisibility());
+            }
+        } finally {
+            MobileAds.setNoFill(false);
+        }
     }
 
     @Test
