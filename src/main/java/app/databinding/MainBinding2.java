@@ -85,13 +85,13 @@ public final class MainBinding2 extends app.databinding.MainActivityBinding {
                                 (android.widget.RelativeLayout) bindings[15],
                                         (androidx.drawerlayout.widget.DrawerLayout) bindings[1],
                                                 (com.google.android.material.tabs.TabLayout) bindings[10],
-                                                        (android.widget.TextView) bindings[24],
+                                                        (android.widget.TextView) bindings[4],
                                                                 (android.widget.TextView) bindings[22],
                                                                         (android.widget.TextView) bindings[18],
                                                                                 (android.widget.TextView) bindings[13],
                                                                                         (android.widget.TextView) bindings[20],
                                                                                                 (android.widget.TextView) bindings[16],
-                                                                                                        (android.widget.TextView) bindings[4],
+                                                                                                        (android.widget.TextView) bindings[24],
                                                                                                                 (androidx.viewpager.widget.ViewPager) bindings[11]);
     ((android.widget.RelativeLayout) bindings[0]).setTag(null);
     // Stores this binding on the root view for later lookup from that view.

@@ -177,7 +177,7 @@ public final class HomeFragment extends HomeFragmentBase<MainActivityBinding> {
     /** Marks the drawer label of the shown page as selected. */
     public final void markDrawerItem(String key) {
         MainActivityBinding b = binding;
-        List<TextView> labels = Arrays.asList(b.tvTab3, b.tvTab2, b.tvTab5, b.tvTab4, b.tvTab1, b.tvTitle);
+        List<TextView> labels = Arrays.asList(b.tvTab3, b.tvTab2, b.tvTab5, b.tvTab4, b.tvTab1, b.tvTab6);
         List<String> keys = Arrays.asList("list", "special", "ai", "live", "double", "category");
         for (int i = 0; i < labels.size(); i++) {
             labels.get(i).setSelected(keys.get(i).equals(key));
