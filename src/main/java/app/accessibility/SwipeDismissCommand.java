@@ -61,6 +61,10 @@ public final class SwipeDismissCommand implements AccessibilityViewCommand {
             // For example, a 300 px wide view with END_TO_START in LTR gets an offset of -300.
             ViewCompat.offsetLeftAndRight(view, offset);
             view.setAlpha(0.0f);
+            // The owner learns of the dismissal as it does after a swipe.
+            if (swipeBehavior.getListener() != null) {
+                swipeBehavior.getListener().onDismiss(view);
+            }
 
             // Returning true tells the accessibility framework that the action was handled.
             return true;
