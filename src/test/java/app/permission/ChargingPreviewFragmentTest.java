@@ -104,12 +104,7 @@ public class ChargingPreviewFragmentTest {
         Files.write(video.toPath(), new byte[100]);
         ShadowMediaPlayer.addException(DataSource.toDataSource(video.getPath()), new IOException("cut short"));
         ChargingActivity activity = Robolectric.buildActivity(ChargingActivity.class).setup().get();
-        RecyclerView list = activity.findViewById(R.id.rcv_animation);
-        until(() -> list.getChildCount() > 1);
-        ShadowChoreographer.setPaused(true);
-        list.getChildAt(1).performClick();
-        Frames.until(() -> activity.getSupportFragmentManager().findFragmentById(R.id.mainFrame) instanceof ChargingPreviewFragment);
-        ChargingPreviewFragment preview = (ChargingPreviewFragment) activity.getSupportFragmentManager().findFragmentById(R.id.mainFrame);
+        ChargingPreviewFragment preview = tapCharging2(activity);
 
         assertFalse(video.exists());
         assertEquals(View.VISIBLE, preview.batteryText.getVisibility());
@@ -119,6 +114,15 @@ public class ChargingPreviewFragmentTest {
     /** Taps charging_2 in the server's list and waits until the preview plays its downloaded video. */
     private static ChargingPreviewFragment openPreview(ChargingActivity activity) {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(StorageUtils.getFilePath("charging_2")), new ShadowMediaPlayer.MediaInfo(1000, 0));
+        ChargingPreviewFragment preview = tapCharging2(activity);
+        ViewGroup frame = preview.requireView().findViewById(R.id.frame_video);
+        Frames.until(() -> frame.getChildCount() == 1);
+        assertTrue(((ScalableVideoView) frame.getChildAt(0)).mediaPlayer.isPlaying());
+        return preview;
+    }
+
+    /** Taps charging_2 in the server's list and waits until its preview is shown. */
+    private static ChargingPreviewFragment tapCharging2(ChargingActivity activity) {
         RecyclerView list = activity.findViewById(R.id.rcv_animation);
         until(() -> list.getChildCount() > 1);
         assertEquals("charging_2", ((TextView) list.getChildAt(1).findViewById(R.id.tvTitle)).getText().toString());
@@ -126,10 +130,6 @@ public class ChargingPreviewFragmentTest {
         ShadowChoreographer.setPaused(true);
         list.getChildAt(1).performClick();
         Frames.until(() -> activity.getSupportFragmentManager().findFragmentById(R.id.mainFrame) instanceof ChargingPreviewFragment);
-        ChargingPreviewFragment preview = (ChargingPreviewFragment) activity.getSupportFragmentManager().findFragmentById(R.id.mainFrame);
-        ViewGroup frame = preview.requireView().findViewById(R.id.frame_video);
-        Frames.until(() -> frame.getChildCount() == 1);
-        assertTrue(((ScalableVideoView) frame.getChildAt(0)).mediaPlayer.isPlaying());
-        return preview;
+        return (ChargingPreviewFragment) activity.getSupportFragmentManager().findFragmentById(R.id.mainFrame);
     }
 }
